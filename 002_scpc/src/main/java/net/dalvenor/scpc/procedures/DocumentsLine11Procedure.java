@@ -1,0 +1,36 @@
+package net.dalvenor.scpc.procedures;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.dalvenor.scpc.init.ScpContainedModItems;
+
+public class DocumentsLine11Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		String line = "11";
+		String scp_doc_id = ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString();
+		double index = 0;
+		// The 420_J document is special-cased because the digit pattern would yield only "420" and
+		// lose the "j".
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ScpContainedModItems.SCP_420_J_DOCUMENT.get()) {
+			return Component.m_237115_("documents.scp_420_j.line_" + line).getString();
+		}
+		StringBuilder result = new StringBuilder();
+		// Matches consume their closing underscore, so in "a_1_2_b" only "1" is found. Without any
+		// match, scp_id is empty.
+		Pattern pattern = Pattern.compile("_(\\d+)_");
+		Matcher matcher = pattern.matcher(scp_doc_id);
+		while (matcher.find()) {
+			result.append(matcher.group(1));
+		}
+		String scp_id = result.toString();
+		return Component.m_237115_("documents.scp_" + scp_id + ".line_" + line).getString();
+	}
+}

@@ -1,0 +1,20 @@
+package net.dalvenor.scpc.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.dalvenor.scpc.init.ScpContainedModBlocks;
+
+public class HeavyContainmentDoorTopBlockDestroyedByExplosionProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		// When an explosion takes the top half, a closed or opened door half directly below is
+		// removed too.
+		if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == ScpContainedModBlocks.CLOSED_HEAVY_CONTAINMENT_DOOR.get()
+				|| world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == ScpContainedModBlocks.OPENED_HEAVY_CONTAINMENT_DOOR.get()) {
+			// The loot drops once, at the top position. The destroy passes false so nothing drops
+			// twice.
+			Block.dropResources(world.getBlockState(BlockPos.containing(x, y - 1, z)), world, BlockPos.containing(x, y, z), null);
+			world.destroyBlock(BlockPos.containing(x, y - 1, z), false);
+		}
+	}
+}

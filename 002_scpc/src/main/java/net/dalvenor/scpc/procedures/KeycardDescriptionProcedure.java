@@ -1,0 +1,20 @@
+package net.dalvenor.scpc.procedures;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+
+public class KeycardDescriptionProcedure {
+	public static String execute(ItemStack itemstack) {
+		// With shift held, shows the bound id, or a prompt to set one when FoundationId is empty
+		// or missing. Otherwise shows a hint.
+		if (Screen.hasShiftDown()) {
+			if (!"".equals(itemstack.getOrCreateTag().getString("FoundationId"))) {
+				return "Id : " + itemstack.getOrCreateTag().getString("FoundationId");
+			} else {
+				return Component.translatable("item.scp_contained.keycards.description_set_id").getString();
+			}
+		}
+		return Component.translatable("item.scp_contained.keycards.description_id").getString();
+	}
+}

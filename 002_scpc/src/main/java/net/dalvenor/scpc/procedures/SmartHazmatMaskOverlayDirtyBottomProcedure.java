@@ -1,0 +1,19 @@
+package net.dalvenor.scpc.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.dalvenor.scpc.init.ScpContainedModItems;
+
+public class SmartHazmatMaskOverlayDirtyBottomProcedure {
+	/**
+	 * True only when a living entity's legs slot holds the dirty hazmat leggings; null gives
+	 * false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ScpContainedModItems.DIRTY_HAZMAT_SUIT_LEGGINGS.get();
+	}
+}
