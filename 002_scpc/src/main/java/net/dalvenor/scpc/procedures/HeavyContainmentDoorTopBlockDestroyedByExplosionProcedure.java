@@ -9,12 +9,12 @@ public class HeavyContainmentDoorTopBlockDestroyedByExplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// When an explosion takes the top half, a closed or opened door half directly below is
 		// removed too.
-		if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == ScpContainedModBlocks.CLOSED_HEAVY_CONTAINMENT_DOOR.get()
-				|| world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == ScpContainedModBlocks.OPENED_HEAVY_CONTAINMENT_DOOR.get()) {
+		if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == ScpContainedModBlocks.CLOSED_HEAVY_CONTAINMENT_DOOR.get()
+				|| world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == ScpContainedModBlocks.OPENED_HEAVY_CONTAINMENT_DOOR.get()) {
 			// The loot drops once, at the top position. The destroy passes false so nothing drops
 			// twice.
-			Block.dropResources(world.getBlockState(BlockPos.containing(x, y - 1, z)), world, BlockPos.containing(x, y, z), null);
-			world.destroyBlock(BlockPos.containing(x, y - 1, z), false);
+			Block.m_49892_(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)), world, BlockPos.m_274561_(x, y, z), null);
+			world.m_46961_(BlockPos.m_274561_(x, y - 1, z), false);
 		}
 	}
 }

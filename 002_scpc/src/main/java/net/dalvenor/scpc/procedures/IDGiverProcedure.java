@@ -10,6 +10,6 @@ public class IDGiverProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		itemstack.getOrCreateTag().putString("FoundationId", entity.getStringUUID());
+		itemstack.m_41784_().m_128359_("FoundationId", entity.m_20149_());
 	}
 }

@@ -22,7 +22,7 @@ public class InvalidLuiquidCheckProcedure {
 			return "";
 		String liquidId = "";
 		String id = "";
-		liquidId = guistate.containsKey("text:id") ? ((EditBox) guistate.get("text:id")).getValue() : "";
+		liquidId = guistate.containsKey("text:id") ? ((EditBox) guistate.get("text:id")).m_94155_() : "";
 		// Locale.ENGLISH keeps lowercasing independent of the player's locale.
 		id = liquidId.toLowerCase(Locale.ENGLISH);
 		// Only namespace:path made of a-z, 0-9 and _ passes, so the ResourceLocation below is
@@ -31,13 +31,13 @@ public class InvalidLuiquidCheckProcedure {
 		Pattern pattern = Pattern.compile(regex);
 		Matcher matcher = pattern.matcher(id);
 		if (matcher.matches()) {
-			if (new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)))).is(ItemTags.create(new ResourceLocation("scp_contained:valid_liquid")))) {
+			if (new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)))).m_204117_(ItemTags.create(new ResourceLocation("scp_contained:valid_liquid")))) {
 				return "";
 			} else {
-				return Component.translatable("gui.scp_contained.scp_294_gui.invalid_liquid").getString();
+				return Component.m_237115_("gui.scp_contained.scp_294_gui.invalid_liquid").getString();
 			}
 		} else {
-			return Component.translatable("gui.scp_contained.scp_294_gui.invalid_liquid").getString();
+			return Component.m_237115_("gui.scp_contained.scp_294_gui.invalid_liquid").getString();
 		}
 	}
 }

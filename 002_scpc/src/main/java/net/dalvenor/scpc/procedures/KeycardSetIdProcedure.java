@@ -8,8 +8,8 @@ public class KeycardSetIdProcedure {
 		if (entity == null)
 			return;
 		// Binds only an unbound card, so the first holder's UUID sticks.
-		if (itemstack.getOrCreateTag().getString("FoundationId").equals("")) {
-			itemstack.getOrCreateTag().putString("FoundationId", entity.getStringUUID());
+		if (itemstack.m_41784_().m_128461_("FoundationId").equals("")) {
+			itemstack.m_41784_().m_128359_("FoundationId", entity.m_20149_());
 		}
 	}
 }

@@ -1,0 +1,10 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package mezz.jei.api.gui.builder;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public interface IRecipeSlotBuilder {
+    default IRecipeSlotBuilder addIngredients(Ingredient a0) { return this; }
+    default IRecipeSlotBuilder addItemStack(ItemStack a0) { return this; }
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package mezz.jei.api.registration;
+
+import mezz.jei.api.helpers.IJeiHelpers;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+
+public interface IRecipeCategoryRegistration {
+    default void addRecipeCategories(IRecipeCategory<?>... a0) { }
+    default IJeiHelpers getJeiHelpers() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraft.client.model.geom;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public class ModelPart {
+    public ModelPart m_171324_(String a0) { return this; }
+    public void m_104306_(PoseStack a0, VertexConsumer a1, int a2, int a3, float a4, float a5, float a6, float a7) { }
+}

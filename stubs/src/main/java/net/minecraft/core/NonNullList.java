@@ -1,0 +1,41 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraft.core;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public class NonNullList<E> extends AbstractList<E> {
+    private final List<E> list;
+    private final E defaultValue;
+
+    protected NonNullList(List<E> list, E defaultValue) {
+        this.list = list;
+        this.defaultValue = defaultValue;
+    }
+
+    public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>(), null); }
+    @SuppressWarnings("unchecked")
+    public static <E> NonNullList<E> m_122780_(int size, E defaultValue) {
+        Objects.requireNonNull(defaultValue);
+        Object[] values = new Object[size];
+        Arrays.fill(values, defaultValue);
+        return new NonNullList<>(Arrays.asList((E[]) values), defaultValue);
+    }
+    @SafeVarargs
+    public static <E> NonNullList<E> m_122783_(E defaultValue, E... values) { return new NonNullList<>(Arrays.asList(values), defaultValue); }
+
+    public E get(int index) { return list.get(index); }
+    public E set(int index, E value) { return list.set(index, Objects.requireNonNull(value)); }
+    public void add(int index, E value) { list.add(index, Objects.requireNonNull(value)); }
+    public E remove(int index) { return list.remove(index); }
+    public int size() { return list.size(); }
+    public void clear() {
+        if (defaultValue == null)
+            super.clear();
+        else
+            for (int i = 0; i < size(); i++) set(i, defaultValue);
+    }
+}

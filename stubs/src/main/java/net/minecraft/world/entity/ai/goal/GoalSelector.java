@@ -1,0 +1,14 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+    public record WrappedGoal(int priority, Goal goal) { }
+
+    private final List<WrappedGoal> goals = new ArrayList<>();
+
+    public void m_25352_(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
+    public List<WrappedGoal> m_148105_() { return goals; }
+}

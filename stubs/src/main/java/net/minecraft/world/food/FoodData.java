@@ -1,0 +1,18 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraft.world.food;
+
+public class FoodData {
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0F;
+
+    public void m_38707_(int nutrition, float saturationModifier) {
+        foodLevel = Math.min(nutrition + foodLevel, 20);
+        saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
+    }
+
+    public int m_38702_() { return foodLevel; }
+    public float m_38722_() { return saturationLevel; }
+    public void m_38705_(int level) { this.foodLevel = level; }
+    public void m_38717_(float level) { this.saturationLevel = level; }
+    public boolean m_38721_() { return foodLevel < 20; }
+}

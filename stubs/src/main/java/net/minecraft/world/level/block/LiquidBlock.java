@@ -1,0 +1,27 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.FluidState;
+
+public class LiquidBlock extends Block {
+    public static final IntegerProperty f_54688_ = IntegerProperty.m_61631_("level", 0, 15);
+    private final Supplier<? extends FlowingFluid> fluid;
+
+    public LiquidBlock(Supplier<? extends FlowingFluid> fluid, BlockBehaviour.Properties properties) {
+        super(properties);
+        this.fluid = fluid;
+    }
+
+    public FlowingFluid getFluid() { return fluid.get(); }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_54688_); }
+    public FluidState m_5888_(BlockState state) {
+        int level = state.m_61143_(f_54688_);
+        return level == 0 ? fluid.get().m_76068_(false) : fluid.get().m_76075_(level, false);
+    }
+}

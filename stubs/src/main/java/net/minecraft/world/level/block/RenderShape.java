@@ -1,0 +1,6 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraft.world.level.block;
+
+public enum RenderShape {
+    INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL
+}

@@ -1,0 +1,5 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraft.world.level.block;
+
+public interface SimpleWaterloggedBlock {
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Arrays;
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends EnumProperty<Direction> {
+    protected DirectionProperty(String name, Direction... values) { super(name, Direction.class, Arrays.asList(values)); }
+    public static DirectionProperty m_156949_(String name, Direction... values) { return new DirectionProperty(name, values); }
+}

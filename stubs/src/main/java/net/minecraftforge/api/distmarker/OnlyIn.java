@@ -1,0 +1,6 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+    Dist value();
+}

@@ -1,0 +1,12 @@
+// Stand-in of the host API (built for this mod only; not the real library).
+package net.minecraftforge.common.capabilities;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+    public final List<Class<?>> registered = new ArrayList<>();
+
+    public <T> void register(Class<T> type) { registered.add(type); }
+}

@@ -1,0 +1,249 @@
+// Stand-in of the game and of Forge around the mod (built for this mod only; not the real program).
+package standin;
+
+import com.mojang.authlib.GameProfile;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Constructor;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+/**
+ * Does what Forge and the game do around the mod: finds the @Mod class of the mod on the class
+ * path (the root holding META-INF/mods.toml), constructs it, fires registration and setup, starts
+ * a server with one level and a client, and then acts as a player would.
+ */
+public class Host {
+    private static Host loaded;
+    public final String modId;
+    public final IEventBus modBus;
+    public final Object mod;
+    public final List<Class<?>> modClasses;
+    public final MinecraftServer server;
+    public final ServerLevel level;
+    public final ClientLevel clientLevel;
+
+    private Host() {
+        this.modBus = new EventBus();
+        bootstrap();
+        Path root = modRoot();
+        this.modId = readModId(root);
+        this.modClasses = scan(root);
+        FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+        this.mod = construct(modClasses);
+        subscribe(modClasses);
+        for (ResourceKey<?> key : ForgeRegistries.ALL.keySet())
+            modBus.post(new RegisterEvent(key));
+        postSetupEvents();
+        this.server = null;
+        this.level = null;
+        this.clientLevel = null;
+    }
+
+    /** A new world (server, level and client) for the loaded mod. */
+    private Host(Host mod) {
+        this.modBus = mod.modBus;
+        this.modId = mod.modId;
+        this.mod = mod.mod;
+        this.modClasses = mod.modClasses;
+        this.server = new MinecraftServer();
+        ServerLifecycleHooks.setCurrentServer(server);
+        server.m_129894_().load();
+        this.level = server.m_129783_();
+        this.clientLevel = new ClientLevel();
+        Minecraft.m_91087_().f_91073_ = clientLevel;
+        Minecraft.m_91087_().f_91074_ = null;
+        Minecraft.m_91087_().f_91080_ = null;
+    }
+
+    /**
+     * Loads the mod found on the class path (once per process, as the game does) and starts a new
+     * world for it: a server with an empty level, and a client.
+     */
+    public static synchronized Host start() {
+        if (loaded == null)
+            loaded = new Host();
+        return new Host(loaded);
+    }
+
+    private static void bootstrap() {
+        Object[] vanilla = {Blocks.f_50016_, Fluids.f_76193_, Items.f_41852_, MobEffects.f_19605_, EntityType.f_20461_};
+        if (vanilla.length == 0)
+            throw new IllegalStateException();
+    }
+
+    private static Path modRoot() {
+        try {
+            URL toml = Host.class.getClassLoader().getResource("META-INF/mods.toml");
+            if (toml == null)
+                throw new IllegalStateException("No mod on the class path (no META-INF/mods.toml)");
+            if (!"file".equals(toml.getProtocol()))
+                throw new IllegalStateException("The mod must be a folder on the class path: " + toml);
+            return Paths.get(toml.toURI()).getParent().getParent();
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String readModId(Path root) {
+        try {
+            String toml = Files.readString(root.resolve("META-INF/mods.toml"), StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+            if (!m.find())
+                throw new IllegalStateException("mods.toml names no modId");
+            return m.group(1);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The classes of the mod that carry one of the annotations Forge looks for. */
+    private static List<Class<?>> scan(Path root) {
+        List<Class<?>> found = new ArrayList<>();
+        byte[][] markers = {"Lnet/minecraftforge/fml/common/Mod;".getBytes(StandardCharsets.UTF_8), "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;".getBytes(StandardCharsets.UTF_8), "Lmezz/jei/api/JeiPlugin;".getBytes(StandardCharsets.UTF_8)};
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class")).sorted()::iterator) {
+                byte[] bytes = Files.readAllBytes(f);
+                boolean marked = false;
+                for (byte[] marker : markers)
+                    marked |= contains(bytes, marker);
+                if (!marked)
+                    continue;
+                String name = root.relativize(f).toString().replace('/', '.').replace('\\', '.');
+                found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Host.class.getClassLoader()));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return found;
+    }
+
+    private static boolean contains(byte[] bytes, byte[] marker) {
+        outer:
+        for (int i = 0; i <= bytes.length - marker.length; i++) {
+            for (int j = 0; j < marker.length; j++)
+                if (bytes[i + j] != marker[j])
+                    continue outer;
+            return true;
+        }
+        return false;
+    }
+
+    private Object construct(List<Class<?>> classes) {
+        for (Class<?> c : classes) {
+            Mod mod = c.getAnnotation(Mod.class);
+            if (mod != null && mod.value().equals(modId))
+                try {
+                    Constructor<?> ctor = c.getDeclaredConstructor();
+                    return ctor.newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cannot construct " + c, e.getCause() != null ? e.getCause() : e);
+                }
+        }
+        throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
+    }
+
+    /** @Mod.EventBusSubscriber classes: their static handlers go on the bus they name. */
+    private void subscribe(List<Class<?>> classes) {
+        for (Class<?> c : classes) {
+            Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
+            if (s != null) {
+                try {
+                    Class.forName(c.getName(), true, c.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+            }
+        }
+    }
+
+    private void postSetupEvents() {
+        modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new FMLClientSetupEvent());
+    }
+
+    /** Posts an event on the mod bus (registration and setup events). */
+    public boolean postModEvent(Event event) { return modBus.post(event); }
+
+    /** A player joins: the server's player in the level, at the given position, in survival; the client's copy becomes the local player. */
+    public ServerPlayer newPlayer(String name) {
+        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name);
+        ServerPlayer player = new ServerPlayer(server, level, profile);
+        level.m_7967_(player);
+        LocalPlayer local = new LocalPlayer(clientLevel, profile);
+        clientLevel.m_7967_(local);
+        Minecraft.m_91087_().f_91074_ = local;
+        return player;
+    }
+
+    /** One server tick: tick start, the level (due block ticks, entities), each player's tick events, tick end. */
+    public void tick() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, level));
+        for (ServerPlayer p : level.m_6907_())
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+        level.tick();
+        for (ServerPlayer p : level.m_6907_())
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+        MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
+        server.countTick();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
+    }
+
+    public void tick(int ticks) {
+        for (int i = 0; i < ticks; i++)
+            tick();
+    }
+
+    /** Starts the mod and prints every registry with its entries. */
+    public static void main(String[] args) {
+        Host host = start();
+        System.out.println("Started mod " + host.modId + " (" + host.mod.getClass().getName() + ")");
+        for (Map.Entry<ResourceKey<?>, ForgeRegistry<?>> e : ForgeRegistries.ALL.entrySet()) {
+            System.out.println(e.getKey().m_135782_() + " (" + e.getValue().getKeys().size() + " entries)");
+            for (ResourceLocation id : e.getValue().getKeys())
+                System.out.println("  " + id);
+        }
+    }
+}
