@@ -31,6 +31,8 @@ public class Items {
     public static final Item f_42647_ = block("oak_planks", Blocks.f_50705_);
     public static final Item f_41870_ = block("white_wool", Blocks.f_50041_);
     public static final Item f_42413_ = item("coal", new Item.Properties());
+    public static final Item f_42532_ = item("ink_sac", new Item.Properties());
+    public static final Item f_42498_ = item("black_dye", new Item.Properties());
 
     private static Item item(String id, Item.Properties properties) {
         return ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).register("minecraft:" + id, new Item(properties));

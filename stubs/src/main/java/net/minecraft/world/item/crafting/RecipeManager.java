@@ -2,6 +2,7 @@
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,6 +33,8 @@ public class RecipeManager {
                     continue;
                 Recipe<?> recipe = serializer.m_6729_(e.getKey(), json);
                 byType.computeIfAbsent(recipe.m_6671_(), t -> new ArrayList<>()).add(recipe);
+            } catch (JsonParseException | IllegalArgumentException ex) {
+                System.err.println("Parsing error loading recipe " + e.getKey() + ": " + ex.getMessage());
             } catch (IOException ex) {
                 throw new UncheckedIOException(ex);
             }
