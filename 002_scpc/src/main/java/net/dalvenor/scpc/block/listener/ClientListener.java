@@ -7,8 +7,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.dalvenor.scpc.block.renderer.ClosedContainmentDoorTileRenderer;
 import net.dalvenor.scpc.block.renderer.ClosedHeavyContainmentDoorTileRenderer;
+import net.dalvenor.scpc.block.renderer.ClosedLargeContainmentDoorTileRenderer;
 import net.dalvenor.scpc.block.renderer.OpenedContainmentDoorTileRenderer;
 import net.dalvenor.scpc.block.renderer.OpenedHeavyContainmentDoorTileRenderer;
+import net.dalvenor.scpc.block.renderer.OpenedLargeContainmentDoorTileRenderer;
 import net.dalvenor.scpc.init.ScpContainedModBlockEntities;
 
 /**
@@ -32,5 +34,8 @@ public class ClientListener {
         // The heavy doors get their own renderers, registered the same way.
         event.registerBlockEntityRenderer(ScpContainedModBlockEntities.CLOSED_HEAVY_CONTAINMENT_DOOR.get(), context -> new ClosedHeavyContainmentDoorTileRenderer());
         event.registerBlockEntityRenderer(ScpContainedModBlockEntities.OPENED_HEAVY_CONTAINMENT_DOOR.get(), context -> new OpenedHeavyContainmentDoorTileRenderer());
+
+        event.registerBlockEntityRenderer(ScpContainedModBlockEntities.CLOSED_LARGE_CONTAINMENT_DOOR.get(), context -> new ClosedLargeContainmentDoorTileRenderer());
+        event.registerBlockEntityRenderer(ScpContainedModBlockEntities.OPENED_LARGE_CONTAINMENT_DOOR.get(), context -> new OpenedLargeContainmentDoorTileRenderer());
     }
 }
