@@ -37,6 +37,7 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -72,6 +73,7 @@ public class Host {
         subscribe(modClasses);
         for (ResourceKey<?> key : ForgeRegistries.ALL.keySet())
             modBus.post(new RegisterEvent(key));
+        modBus.post(new EntityAttributeCreationEvent());
         postSetupEvents();
         this.server = null;
         this.level = null;

@@ -4,6 +4,7 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -14,6 +15,7 @@ public class Minecraft {
     public LocalPlayer f_91074_;
     public ClientLevel f_91073_;
     public final Font f_91062_ = new Font();
+    private final EntityModelSet entityModels = new EntityModelSet();
     public Screen f_91080_;
     private final ClientPacketListener connection = new ClientPacketListener();
     private final Window window = new Window(427, 240);
@@ -21,6 +23,7 @@ public class Minecraft {
     public static Minecraft m_91087_() { return INSTANCE; }
     public ClientPacketListener m_91403_() { return f_91074_ == null ? null : connection; }
     public Window m_91268_() { return window; }
+    public EntityModelSet m_167973_() { return entityModels; }
 
     public void m_91152_(Screen screen) {
         if (f_91080_ != null)

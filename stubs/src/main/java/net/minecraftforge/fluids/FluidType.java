@@ -2,4 +2,11 @@
 package net.minecraftforge.fluids;
 
 public class FluidType {
+    public FluidType(FluidType.Properties properties) { }
+
+    public static final class Properties {
+        private Properties() { }
+
+        public static Properties create() { return new Properties(); }
+    }
 }

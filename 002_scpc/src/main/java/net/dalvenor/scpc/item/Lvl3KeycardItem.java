@@ -1,7 +1,15 @@
 package net.dalvenor.scpc.item;
 
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+import net.dalvenor.scpc.procedures.KeycardDescriptionProcedure;
+import net.dalvenor.scpc.procedures.KeycardSetIdProcedure;
 
 /**
  * Level 3 keycard, sharing UNCOMMON rarity with level 4.
@@ -9,5 +17,13 @@ import net.minecraft.world.item.Rarity;
 public class Lvl3KeycardItem extends Item {
     public Lvl3KeycardItem() {
         super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
+    }
+
+    public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+        KeycardSetIdProcedure.execute(entity, itemstack);
+    }
+
+    public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+        list.add(Component.m_237113_(KeycardDescriptionProcedure.execute(itemstack)));
     }
 }

@@ -87,7 +87,7 @@ public class SCP457EntityTickProcedure {
 					sz = -3;
 					for (int index2 = 0; index2 < 6; index2++) {
 						if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_204336_(BlockTags.create(new ResourceLocation("scp_contained:burnable_by_457")))) {
-							SCP457BreakBlockProcedure.execute(world, x, y, z, entity);
+							SCP457BreakBlockProcedure.execute(world, x + sx, y + sy, z + sz, entity);
 						}
 						sz = sz + 1;
 					}

@@ -200,6 +200,7 @@ public abstract class LivingEntity extends Entity {
         return stack;
     }
 
+    public boolean m_6162_() { return false; }
     public SoundEvent m_5592_() { return null; }
     public MobType m_6336_() { return MobType.f_21640_; }
 }

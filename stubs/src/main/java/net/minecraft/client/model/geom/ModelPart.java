@@ -3,8 +3,15 @@ package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.List;
+import java.util.Map;
 
 public class ModelPart {
+    public ModelPart(List<ModelPart.Cube> cubes, Map<String, ModelPart> children) { }
+
     public ModelPart m_171324_(String a0) { return this; }
     public void m_104306_(PoseStack a0, VertexConsumer a1, int a2, int a3, float a4, float a5, float a6, float a7) { }
+
+    public static class Cube {
+    }
 }

@@ -1,5 +1,9 @@
 // Stand-in of the host API (built for this mod only; not the real library).
 package net.minecraft.world.entity.projectile;
 
-public abstract class AbstractArrow {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractArrow extends Projectile {
+    protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 }

@@ -1,5 +1,10 @@
 // Stand-in of the host API (built for this mod only; not the real library).
 package net.minecraft.world.entity.projectile;
 
-public abstract class Projectile {
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class Projectile extends Entity {
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 }

@@ -1,5 +1,9 @@
 // Stand-in of the host API (built for this mod only; not the real library).
 package net.minecraft.world.entity.projectile;
 
-public class ThrownPotion {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ThrownPotion extends Projectile {
+    public ThrownPotion(EntityType<? extends ThrownPotion> type, Level level) { super(type, level); }
 }

@@ -15,10 +15,12 @@ public abstract class Fluid {
 
     protected Fluid() {
         StateDefinition.Builder<Fluid, FluidState> builder = new StateDefinition.Builder<>(this);
+        m_7180_(builder);
         this.f_76104_ = builder.m_61101_(FluidState::new);
         this.defaultFluidState = f_76104_.m_61090_();
     }
 
+    protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) { }
     public final FluidState m_76145_() { return defaultFluidState; }
     public int m_6718_(LevelReader level) { return 5; }
     public Item m_6859_() { return Items.f_41852_; }

@@ -1,0 +1,20 @@
+package net.dalvenor.scpc.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+import net.dalvenor.scpc.procedures.GraniteContainerBlockRightClickProcedure;
+
+public class EmptyGraniteContainerItem extends Item {
+	public EmptyGraniteContainerItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		GraniteContainerBlockRightClickProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43719_(), context.m_43723_());
+		return InteractionResult.SUCCESS;
+	}
+}
