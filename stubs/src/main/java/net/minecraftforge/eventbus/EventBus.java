@@ -32,6 +32,8 @@ public class EventBus implements IEventBus {
             Type param = method.getGenericParameterTypes()[0];
             Type generic = param instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
             Object receiver = statics ? null : target;
+            // Forge reaches handlers in non-public classes too (e.g. a private nested subscriber).
+            method.setAccessible(true);
             listeners.add(new Listener(annotation.priority(), method.getParameterTypes()[0], generic, event -> {
                 try {
                     method.invoke(receiver, event);

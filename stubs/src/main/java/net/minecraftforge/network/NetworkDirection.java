@@ -1,6 +1,10 @@
 // Stand-in of the host API (built for this mod only; not the real library).
 package net.minecraftforge.network;
 
+import net.minecraftforge.fml.LogicalSide;
+
 public enum NetworkDirection {
-    PLAY_TO_SERVER, PLAY_TO_CLIENT
+    PLAY_TO_SERVER, PLAY_TO_CLIENT;
+
+    public LogicalSide getReceptionSide() { return this == PLAY_TO_SERVER ? LogicalSide.SERVER : LogicalSide.CLIENT; }
 }

@@ -185,8 +185,8 @@ public class ServerRackBlock extends Block implements EntityBlock {
 	public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
 		BlockEntity tileentity = world.m_7702_(pos);
 		// Any other entity, or none, yields 0.
-		if (tileentity instanceof ServerRackBlockEntity) {
-			return AbstractContainerMenu.m_38938_(tileentity);
+		if (tileentity instanceof ServerRackBlockEntity be) {
+			return AbstractContainerMenu.m_38938_(be);
 		} else {
 			return 0;
 		}

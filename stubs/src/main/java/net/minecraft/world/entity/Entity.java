@@ -122,6 +122,8 @@ public abstract class Entity {
 
     public void m_146870_() { removed = true; }
     public boolean m_213877_() { return removed; }
+    /** Forge: undoes the removal (the stand-in never invalidates capabilities). */
+    public void revive() { removed = false; }
     public void m_6074_() { m_146870_(); }
 
     public boolean m_20069_() {

@@ -1,0 +1,22 @@
+package net.dalvenor.scpc.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class PASystemPlayProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, String sound) {
+		if (sound == null)
+			return;
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scp_contained", sound)), SoundSource.BLOCKS, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scp_contained", sound)), SoundSource.BLOCKS, 1, 1, false);
+			}
+		}
+	}
+}
