@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -29,7 +30,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -55,6 +63,8 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  */
 public class Host {
     private static Host loaded;
+    /** The items each creative tab lists (vanilla tabs only with what mods add to them). */
+    public final Map<ResourceLocation, List<ItemStack>> tabContents;
     public final String modId;
     public final IEventBus modBus;
     public final Object mod;
@@ -65,6 +75,7 @@ public class Host {
 
     private Host() {
         this.modBus = new EventBus();
+        this.tabContents = new LinkedHashMap<>();
         bootstrap();
         Path root = modRoot();
         this.modId = readModId(root);
@@ -84,6 +95,7 @@ public class Host {
     /** A new world (server, level and client) for the loaded mod. */
     private Host(Host mod) {
         this.modBus = mod.modBus;
+        this.tabContents = mod.tabContents;
         this.modId = mod.modId;
         this.mod = mod.mod;
         this.modClasses = mod.modClasses;
@@ -108,7 +120,7 @@ public class Host {
     }
 
     private static void bootstrap() {
-        Object[] vanilla = {Blocks.f_50016_, Fluids.f_76193_, Items.f_41852_, MobEffects.f_19605_, EntityType.f_20461_};
+        Object[] vanilla = {Blocks.f_50016_, Fluids.f_76193_, Items.f_41852_, MobEffects.f_19605_, EntityType.f_20461_, Enchantments.f_44975_};
         if (vanilla.length == 0)
             throw new IllegalStateException();
     }
@@ -205,6 +217,25 @@ public class Host {
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new RegisterParticleProvidersEvent());
+        buildTabContents();
+    }
+
+    /** Each tab's items: its own generator, then what mods add through BuildCreativeModeTabContentsEvent. */
+    private void buildTabContents() {
+        List<ResourceKey<CreativeModeTab>> keys = new ArrayList<>();
+        for (ResourceLocation id : ForgeRegistries.CREATIVE_MODE_TABS.getKeys())
+            keys.add(ResourceKey.m_135785_(Registries.f_279569_, id));
+        keys.add(CreativeModeTabs.f_256837_);
+        for (ResourceKey<CreativeModeTab> key : keys) {
+            CreativeModeTab tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(key.m_135782_());
+            List<ItemStack> items = new ArrayList<>(tab == null ? List.of() : tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(true)));
+            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key, true);
+            modBus.post(event);
+            items.addAll(event.added);
+            tabContents.put(key.m_135782_(), items);
+        }
     }
 
     /** Posts an event on the mod bus (registration and setup events). */

@@ -1,5 +1,5 @@
 // Stand-in of the host API (built for this mod only; not the real library).
 package mezz.jei.api.gui.drawable;
 
-public interface IDrawableStatic {
+public interface IDrawableStatic extends IDrawable {
 }

@@ -2,4 +2,5 @@
 package net.minecraft.world.item.enchantment;
 
 public abstract class Enchantment {
+    public boolean m_6589_() { return false; }
 }
