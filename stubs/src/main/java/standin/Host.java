@@ -21,6 +21,29 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Explosion;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.resources.ResourceKey;
@@ -264,11 +287,135 @@ public class Host {
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
         server.countTick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
+        if (screen() != null)
+            screen().m_86600_();
     }
 
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++)
             tick();
+    }
+
+    /** Puts a block state at a position, as a placed block is set (neighbours are told). */
+    public void put(BlockPos pos, BlockState state) { level.m_7731_(pos, state, 3); }
+
+    public void put(BlockPos pos, Block block) { put(pos, block.m_49966_()); }
+
+    /** Puts the stack in the player's main hand. */
+    public void hold(Player player, ItemStack stack) { player.m_21008_(InteractionHand.MAIN_HAND, stack); }
+
+    /**
+     * Right-click on a face of a block with the main hand, as the game does: the block's use (unless
+     * sneaking with an item), then the held item's useOn; when neither acts, the item's use.
+     */
+    public InteractionResult rightClick(ServerPlayer player, BlockPos pos, Direction face) {
+        BlockState state = level.m_8055_(pos);
+        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(pos).m_82520_(face.m_122429_() * 0.5, face.m_122430_() * 0.5, face.m_122431_() * 0.5), face, pos, false);
+        ItemStack stack = player.m_21205_();
+        if (!(player.m_6144_() && !stack.m_41619_())) {
+            InteractionResult result = state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
+            if (result.m_19077_())
+                return result;
+        }
+        if (!stack.m_41619_()) {
+            int count = stack.m_41613_();
+            InteractionResult result = stack.m_41661_(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+            if (player.m_7500_())
+                stack.m_41764_(count);
+            if (result.m_19077_())
+                return result;
+        }
+        return use(player).m_19089_();
+    }
+
+    /** Right-click in the air with the main hand: the item's use; a food or drink starts being used. */
+    public InteractionResultHolder<ItemStack> use(ServerPlayer player) {
+        ItemStack stack = player.m_21205_();
+        if (stack.m_41619_())
+            return InteractionResultHolder.m_19098_(stack);
+        int count = stack.m_41613_();
+        InteractionResultHolder<ItemStack> result = stack.m_41682_(level, player, InteractionHand.MAIN_HAND);
+        ItemStack after = result.m_19095_();
+        if (player.m_7500_() && after == stack)
+            after.m_41764_(count);
+        if (after != stack)
+            player.m_21008_(InteractionHand.MAIN_HAND, after.m_41619_() ? ItemStack.f_41583_ : after);
+        return result;
+    }
+
+    /** Keeps ticking while the player is using an item, until the use finishes. */
+    public void finishUsing(ServerPlayer player) {
+        for (int i = 0; i < 72000 && player.m_6117_(); i++)
+            tick();
+    }
+
+    /** Left-click on a block (the start of breaking it). */
+    public void leftClick(ServerPlayer player, BlockPos pos) {
+        BlockState state = level.m_8055_(pos);
+        state.m_60734_().m_6256_(state, level, pos, player);
+    }
+
+    /** Breaks a block as a survival player does: it goes, and drops its loot when it may be harvested. */
+    public void breakBlock(ServerPlayer player, BlockPos pos) {
+        BlockState state = level.m_8055_(pos);
+        BlockEntity be = level.m_7702_(pos);
+        boolean removed = state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, level.m_6425_(pos));
+        if (removed)
+            state.m_60734_().m_6786_(level, pos, state);
+        if (removed && !player.m_7500_() && !state.m_60834_())
+            state.m_60734_().m_6240_(level, player, pos, state, be, player.m_21205_().m_41777_());
+    }
+
+    /** The entity walks into the block at the position: it stands there and the block feels it. */
+    public void walkInto(Entity entity, BlockPos pos) {
+        entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
+        BlockState state = level.m_8055_(pos);
+        state.m_60734_().m_7892_(state, level, pos, entity);
+    }
+
+    /** Redstone power on (or off) at the block: it hears its neighbour change. */
+    public void power(BlockPos pos, boolean on) {
+        level.setPowered(pos, on);
+        BlockState state = level.m_8055_(pos);
+        state.m_60734_().m_6861_(state, level, pos, state.m_60734_(), pos, false);
+    }
+
+    public Explosion explode(double x, double y, double z, float radius) { return level.m_254849_(null, x, y, z, radius, Level.ExplosionInteraction.BLOCK); }
+
+    /** The client's open screen, or null. */
+    public Screen screen() { return Minecraft.m_91087_().f_91080_; }
+
+    /** The widgets of a kind on the open screen, in the order the screen added them. */
+    public <T extends AbstractWidget> List<T> widgets(Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (AbstractWidget w : screen().m_6702_())
+            if (type.isInstance(w))
+                found.add(type.cast(w));
+        return found;
+    }
+
+    /** Types text into a text box, one character after another. */
+    public void type(EditBox box, String text) {
+        for (char c : text.toCharArray())
+            box.m_5534_(c, 0);
+    }
+
+    public void press(Button button) { button.m_5691_(); }
+
+    /** The tooltip lines of a stack, with shift held or not. */
+    public List<Component> tooltip(ItemStack stack, boolean shift) {
+        Screen.setShiftDown(shift);
+        List<Component> lines = new ArrayList<>();
+        stack.m_41720_().m_7373_(stack, clientLevel, lines, TooltipFlag.f_256752_);
+        Screen.setShiftDown(false);
+        return lines;
+    }
+
+    /** Draws the GUI once (RenderGuiEvent.Pre); the draw calls are recorded in the returned graphics. */
+    public GuiGraphics renderGui() {
+        GuiGraphics graphics = new GuiGraphics();
+        MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), graphics));
+        return graphics;
     }
 
     /** Starts the mod and prints every registry with its entries. */

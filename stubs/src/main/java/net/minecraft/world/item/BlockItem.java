@@ -1,7 +1,9 @@
 // Stand-in of the host API (built for this mod only; not the real library).
 package net.minecraft.world.item;
 
+import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -41,4 +43,5 @@ public class BlockItem extends Item {
     }
 
     public String m_5524_() { return block.m_7705_(); }
+    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) { block.m_5871_(stack, level, tooltip, flag); }
 }

@@ -58,6 +58,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_7592_(Level level, BlockPos pos, Explosion explosion) { }
     public void m_6786_(LevelAccessor level, BlockPos pos, BlockState state) { }
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) { }
+    public void m_6240_(Level level, Player player, BlockPos pos, BlockState state, BlockEntity blockEntity, ItemStack tool) { m_49892_(state, level, pos, blockEntity); }
 
     /** Forge: breaking by a player; the block becomes the fluid it held (air otherwise). */
     public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {

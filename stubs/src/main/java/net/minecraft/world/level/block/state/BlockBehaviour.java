@@ -90,6 +90,7 @@ public abstract class BlockBehaviour {
         public boolean m_204336_(TagKey<Block> tag) { return tag.contains(f_61112_); }
         public int m_60791_() { return f_61112_.f_60439_.lightEmission.applyAsInt(self()); }
         public float m_60800_(BlockGetter level, BlockPos pos) { return f_61112_.f_60439_.destroyTime; }
+        public boolean m_60834_() { return f_61112_.f_60439_.requiresCorrectToolForDrops; }
         public SoundType m_60827_() { return f_61112_.f_60439_.soundType; }
         public PushReaction m_60811_() { return f_61112_.f_60439_.pushReaction; }
         public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return f_61112_.m_5940_(self(), level, pos, CollisionContext.m_82749_()); }
