@@ -20,6 +20,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import mezz.jei.api.IModPlugin;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -89,6 +90,11 @@ public class Host {
     /** The items each creative tab lists (vanilla tabs only with what mods add to them). */
     public final Map<ResourceLocation, List<ItemStack>> tabContents;
     public final String modId;
+    /** A mod the mod depends on, as mods.toml names it. */
+    public record Dependency(String modId, boolean mandatory, String versionRange) { }
+    public final List<Dependency> dependencies;
+    /** The pack format of the mod's resources (pack.mcmeta). */
+    public final int packFormat;
     public final IEventBus modBus;
     public final Object mod;
     public final List<Class<?>> modClasses;
@@ -102,6 +108,8 @@ public class Host {
         bootstrap();
         Path root = modRoot();
         this.modId = readModId(root);
+        this.dependencies = readDependencies(root, modId);
+        this.packFormat = readPackFormat(root);
         this.modClasses = scan(root);
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
         this.mod = construct(modClasses);
@@ -120,6 +128,8 @@ public class Host {
         this.modBus = mod.modBus;
         this.tabContents = mod.tabContents;
         this.modId = mod.modId;
+        this.dependencies = mod.dependencies;
+        this.packFormat = mod.packFormat;
         this.mod = mod.mod;
         this.modClasses = mod.modClasses;
         this.server = new MinecraftServer();
@@ -168,6 +178,33 @@ public class Host {
             if (!m.find())
                 throw new IllegalStateException("mods.toml names no modId");
             return m.group(1);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Each [[dependencies.<modId>]] entry of mods.toml. */
+    private static List<Dependency> readDependencies(Path root, String modId) {
+        List<Dependency> found = new ArrayList<>();
+        try {
+            String[] blocks = Files.readString(root.resolve("META-INF/mods.toml"), StandardCharsets.UTF_8).split("\\[\\[dependencies\\." + Pattern.quote(modId) + "]]");
+            for (int i = 1; i < blocks.length; i++)
+                found.add(new Dependency(tomlValue(blocks[i], "modId"), tomlValue(blocks[i], "mandatory").equals("true"), tomlValue(blocks[i], "versionRange")));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return found;
+    }
+
+    private static String tomlValue(String block, String key) {
+        Matcher m = Pattern.compile(key + "\\s*=\\s*\"?([^\"\\s]*)").matcher(block);
+        return m.find() ? m.group(1) : "";
+    }
+
+    private static int readPackFormat(Path root) {
+        try {
+            String mcmeta = Files.readString(root.resolve("pack.mcmeta"), StandardCharsets.UTF_8);
+            return com.google.gson.JsonParser.parseString(mcmeta).getAsJsonObject().getAsJsonObject("pack").get("pack_format").getAsInt();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -251,14 +288,8 @@ public class Host {
         for (ResourceLocation id : ForgeRegistries.CREATIVE_MODE_TABS.getKeys())
             keys.add(ResourceKey.m_135785_(Registries.f_279569_, id));
         keys.add(CreativeModeTabs.f_256837_);
-        for (ResourceKey<CreativeModeTab> key : keys) {
-            CreativeModeTab tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(key.m_135782_());
-            List<ItemStack> items = new ArrayList<>(tab == null ? List.of() : tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(true)));
-            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key, true);
-            modBus.post(event);
-            items.addAll(event.added);
-            tabContents.put(key.m_135782_(), items);
-        }
+        for (ResourceKey<CreativeModeTab> key : keys)
+            tabContents.put(key.m_135782_(), creativeTab(key.m_135782_(), true));
     }
 
     /** Posts an event on the mod bus (registration and setup events). */
@@ -418,14 +449,40 @@ public class Host {
         return graphics;
     }
 
+    /** The items a creative tab shows a player with or without operator permissions: its own generator, then what mods add through BuildCreativeModeTabContentsEvent. */
+    public List<ItemStack> creativeTab(ResourceLocation id, boolean hasPermissions) {
+        CreativeModeTab tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(id);
+        List<ItemStack> items = new ArrayList<>(tab == null ? List.of() : tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(hasPermissions)));
+        BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, id), hasPermissions);
+        modBus.post(event);
+        items.addAll(event.added);
+        return items;
+    }
+
+    /** JEI starts on the client once the world's recipes are there: each @JeiPlugin class is constructed and registers its categories, recipes and catalysts. */
+    public Jei startJei() {
+        List<IModPlugin> plugins = new ArrayList<>();
+        for (Class<?> c : modClasses)
+            if (IModPlugin.class.isAssignableFrom(c))
+                try {
+                    plugins.add((IModPlugin) c.getDeclaredConstructor().newInstance());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Cannot construct " + c, e);
+                }
+        return new Jei(plugins);
+    }
+
     /** Starts the mod and prints every registry with its entries. */
     public static void main(String[] args) {
         Host host = start();
-        System.out.println("Started mod " + host.modId + " (" + host.mod.getClass().getName() + ")");
+        System.out.println("Started mod " + host.modId + " (" + host.mod.getClass().getName() + "), pack format " + host.packFormat);
         for (Map.Entry<ResourceKey<?>, ForgeRegistry<?>> e : ForgeRegistries.ALL.entrySet()) {
             System.out.println(e.getKey().m_135782_() + " (" + e.getValue().getKeys().size() + " entries)");
             for (ResourceLocation id : e.getValue().getKeys())
                 System.out.println("  " + id);
         }
+        Jei jei = host.startJei();
+        for (mezz.jei.api.recipe.RecipeType<?> type : jei.categories.keySet())
+            System.out.println("JEI " + type.getUid() + ": " + jei.recipes.getOrDefault(type, List.of()).size() + " recipes, " + jei.catalysts.getOrDefault(type, List.of()).size() + " catalysts");
     }
 }

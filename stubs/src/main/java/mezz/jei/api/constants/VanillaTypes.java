@@ -6,5 +6,5 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class VanillaTypes {
-    public static final IIngredientTypeWithSubtypes<Item,ItemStack> ITEM_STACK = null;
+    public static final IIngredientTypeWithSubtypes<Item,ItemStack> ITEM_STACK = () -> ItemStack.class;
 }

@@ -7,6 +7,6 @@ import mezz.jei.api.ingredients.IIngredientType;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IGuiHelper {
-    default IDrawableStatic createDrawable(ResourceLocation a0, int a1, int a2, int a3, int a4) { return null; }
-    default <V> IDrawable createDrawableIngredient(IIngredientType<V> a0, V a1) { return null; }
+    IDrawableStatic createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height);
+    <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient);
 }

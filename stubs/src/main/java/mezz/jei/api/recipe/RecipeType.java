@@ -4,6 +4,14 @@ package mezz.jei.api.recipe;
 import net.minecraft.resources.ResourceLocation;
 
 public class RecipeType<T> {
-    public RecipeType(ResourceLocation a0, Class<? extends T> a1) { }
-    protected RecipeType() { }
+    private final ResourceLocation uid;
+    private final Class<? extends T> recipeClass;
+
+    public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) {
+        this.uid = uid;
+        this.recipeClass = recipeClass;
+    }
+
+    public ResourceLocation getUid() { return uid; }
+    public Class<? extends T> getRecipeClass() { return recipeClass; }
 }

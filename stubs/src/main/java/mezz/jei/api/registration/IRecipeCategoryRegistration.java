@@ -5,6 +5,6 @@ import mezz.jei.api.helpers.IJeiHelpers;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 
 public interface IRecipeCategoryRegistration {
-    default void addRecipeCategories(IRecipeCategory<?>... a0) { }
-    default IJeiHelpers getJeiHelpers() { return null; }
+    void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
+    IJeiHelpers getJeiHelpers();
 }

@@ -7,6 +7,6 @@ import mezz.jei.api.recipe.RecipeType;
 import net.minecraft.network.chat.Component;
 
 public interface IRecipeRegistration {
-    default <T> void addIngredientInfo(List<T> a0, IIngredientType<T> a1, Component... a2) { }
-    default <T> void addRecipes(RecipeType<T> a0, List<T> a1) { }
+    <T> void addIngredientInfo(List<T> ingredients, IIngredientType<T> ingredientType, Component... descriptionComponents);
+    <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
 }

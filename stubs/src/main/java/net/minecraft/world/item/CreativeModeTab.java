@@ -34,7 +34,11 @@ public class CreativeModeTab {
     /** Fills the tab from its generator; the host then lets mods add more (BuildCreativeModeTabContentsEvent). */
     public List<ItemStack> m_269498_(ItemDisplayParameters parameters) {
         List<ItemStack> items = new ArrayList<>();
-        displayItemsGenerator.m_257865_(parameters, items::add);
+        displayItemsGenerator.m_257865_(parameters, stack -> {
+            if (items.stream().anyMatch(s -> ItemStack.m_150942_(s, stack)))
+                throw new IllegalStateException("Accidentally adding the same item stack twice " + stack.m_41720_() + " to a Creative Mode Tab: " + displayName.getString());
+            items.add(stack);
+        });
         displayItems = items;
         return items;
     }

@@ -5,6 +5,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface IRecipeSlotBuilder {
-    default IRecipeSlotBuilder addIngredients(Ingredient a0) { return this; }
-    default IRecipeSlotBuilder addItemStack(ItemStack a0) { return this; }
+    IRecipeSlotBuilder addIngredients(Ingredient ingredient);
+    IRecipeSlotBuilder addItemStack(ItemStack itemStack);
 }
