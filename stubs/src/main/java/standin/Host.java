@@ -69,6 +69,9 @@ import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtIo;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -416,6 +419,55 @@ public class Host {
         GuiGraphics graphics = new GuiGraphics();
         MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), graphics));
         return graphics;
+    }
+
+    /** Draws the open screen once; the draw calls are recorded in the returned graphics. */
+    public GuiGraphics drawScreen() {
+        GuiGraphics graphics = new GuiGraphics();
+        screen().m_88315_(graphics, 0, 0, 0);
+        return graphics;
+    }
+
+    /** Carries the main-hand stack into a slot of the player's open menu. */
+    public void putInSlot(ServerPlayer player, int slot) {
+        player.f_36096_.m_38853_(slot).m_5852_(player.m_21205_());
+        hold(player, ItemStack.f_41583_);
+    }
+
+    /** The signal a comparator reads from the block at the position (0 when the block gives none). */
+    public int comparator(BlockPos pos) {
+        BlockState state = level.m_8055_(pos);
+        return state.m_60734_().m_7278_(state) ? state.m_60734_().m_6782_(state, level, pos) : 0;
+    }
+
+    /** Saves the block entity at the position to bytes and loads a new one from them, as closing and reopening the world does. */
+    public BlockEntity reload(BlockPos pos) {
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            NbtIo.m_128941_(level.m_7702_(pos).m_187480_(), new java.io.DataOutputStream(bytes));
+            CompoundTag tag = NbtIo.m_128928_(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+            BlockEntity loaded = ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation(tag.m_128461_("id"))).m_155264_(pos, level.m_8055_(pos));
+            loaded.m_142466_(tag);
+            level.m_46747_(pos);
+            level.m_151523_(loaded);
+            return loaded;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The player respawns as the server does it: the old player goes, a new one of the same profile is cloned from it (PlayerEvent.Clone), and the client gets a new local player. */
+    public ServerPlayer respawn(ServerPlayer dead) {
+        dead.m_146870_();
+        level.removeEntity(dead);
+        ServerPlayer player = new ServerPlayer(server, level, dead.m_36316_());
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+        level.m_7967_(player);
+        clientLevel.removeEntity(Minecraft.m_91087_().f_91074_);
+        LocalPlayer local = new LocalPlayer(clientLevel, dead.m_36316_());
+        clientLevel.m_7967_(local);
+        Minecraft.m_91087_().f_91074_ = local;
+        return player;
     }
 
     /** Starts the mod and prints every registry with its entries. */

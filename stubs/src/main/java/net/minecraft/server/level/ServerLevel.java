@@ -19,6 +19,18 @@ public class ServerLevel extends Level {
 
     public MinecraftServer m_7654_() { return server; }
 
+    /** A changed block reaches the client's level too, as the game's block update does. */
+    public boolean m_7731_(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) {
+        boolean changed = super.m_7731_(pos, state, flags);
+        Level client = net.minecraft.client.Minecraft.m_91087_().f_91073_;
+        if (changed && client != null) {
+            if (client.m_8055_(pos).m_60734_() != m_8055_(pos).m_60734_())
+                client.m_46747_(pos);
+            client.m_7731_(pos, m_8055_(pos), 0);
+        }
+        return changed;
+    }
+
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         particles.add(new Particle(type, x, y, z, count));
         return count;
