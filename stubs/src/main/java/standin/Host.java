@@ -2,6 +2,7 @@
 package standin;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -26,6 +27,10 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -416,6 +421,16 @@ public class Host {
         GuiGraphics graphics = new GuiGraphics();
         MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(Minecraft.m_91087_().m_91268_(), graphics));
         return graphics;
+    }
+
+    /** Draws the block entity at the position once with the renderer registered for its type; returns that renderer (null when none). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public BlockEntityRenderer<?> render(BlockPos pos) {
+        BlockEntity be = level.m_7702_(pos);
+        BlockEntityRenderer renderer = be == null ? null : BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context()).get(be.m_58903_());
+        if (renderer != null)
+            renderer.m_6922_(be, 0.0F, new PoseStack(), new MultiBufferSource() { }, 15728880, 0);
+        return renderer;
     }
 
     /** Starts the mod and prints every registry with its entries. */

@@ -28,6 +28,7 @@ public class Item implements ItemLike {
     private final FoodProperties foodProperties;
     private final boolean fireResistant;
     private final Item craftingRemainingItem;
+    private Object renderProperties;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
@@ -36,7 +37,7 @@ public class Item implements ItemLike {
         this.foodProperties = properties.foodProperties;
         this.fireResistant = properties.fireResistant;
         this.craftingRemainingItem = properties.craftingRemainingItem;
-        initializeClient(e -> { });
+        initializeClient(e -> this.renderProperties = e);
     }
 
     public static Item m_41439_(Block block) { return f_41373_.getOrDefault(block, Items.f_41852_); }
@@ -81,6 +82,7 @@ public class Item implements ItemLike {
     public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5671_(stack)); }
     /** Forge: client-side extensions such as a custom item renderer. */
     public void initializeClient(Consumer<IClientItemExtensions> consumer) { }
+    public Object getRenderPropertiesInternal() { return renderProperties; }
     public String toString() {
         var id = ForgeRegistries.ITEMS.getKey(this);
         return id == null ? getClass().getSimpleName() : id.toString();

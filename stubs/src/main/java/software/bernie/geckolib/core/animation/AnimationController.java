@@ -13,6 +13,7 @@ public class AnimationController<T extends GeoAnimatable> {
     protected final String name;
     protected final AnimationStateHandler<T> stateHandler;
     protected RawAnimation currentRawAnimation;
+    protected State animationState = State.STOPPED;
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
         this.animatable = animatable;
@@ -27,6 +28,18 @@ public class AnimationController<T extends GeoAnimatable> {
     public PlayState handleAnimationState(AnimationState<T> state) {
         state.controller = this;
         return stateHandler.handle(state);
+    }
+
+    public State getAnimationState() { return animationState; }
+
+    /** One frame (the library's process, without bones): STOP from the handler, or no animation set, stops the controller. */
+    public void process(AnimationState<T> state) {
+        PlayState playState = handleAnimationState(state);
+        animationState = playState == PlayState.STOP || currentRawAnimation == null ? State.STOPPED : State.RUNNING;
+    }
+
+    public enum State {
+        RUNNING, TRANSITIONING, PAUSED, STOPPED
     }
 
     @FunctionalInterface

@@ -57,6 +57,15 @@ public abstract class BlockEntity {
         tag.m_128405_("z", f_58858_.m_123343_());
         return tag;
     }
+    /** A block entity loaded from its saved form (the type named by its id), as a chunk loads it; null for an unknown id. */
+    public static BlockEntity m_155241_(BlockPos pos, BlockState state, CompoundTag tag) {
+        BlockEntityType<?> type = ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation(tag.m_128461_("id")));
+        if (type == null)
+            return null;
+        BlockEntity be = type.m_155264_(pos, state);
+        be.m_142466_(tag);
+        return be;
+    }
     public CompoundTag m_5995_() { return new CompoundTag(); }
     public CompoundTag getPersistentData() {
         if (persistentData == null)
