@@ -26,6 +26,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -108,6 +109,18 @@ public abstract class Entity {
     public void m_6210_() { this.dimensions = m_6972_(Pose.STANDING); }
     public float m_20205_() { return dimensions.f_20377_; }
     public float m_20206_() { return dimensions.f_20378_; }
+    protected float m_6380_(Pose pose, EntityDimensions dimensions) { return dimensions.f_20378_ * 0.85F; }
+    public final float m_20192_() { return m_6380_(Pose.STANDING, dimensions); }
+    public Vec3 m_146892_() { return new Vec3(x, y + m_20192_(), z); }
+    public Vec3 m_20252_(float partialTicks) { return m_20171_(xRot, yRot); }
+    protected final Vec3 m_20171_(float xRot, float yRot) {
+        double pitch = xRot * Math.PI / 180.0, yaw = -yRot * Math.PI / 180.0;
+        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+    public AABB m_20191_() {
+        double half = dimensions.f_20377_ / 2.0;
+        return new AABB(x - half, y, z - half, x + half, y + dimensions.f_20378_, z + half);
+    }
 
     public boolean m_5825_() { return type != null && type.m_20672_(); }
     public void m_20254_(int seconds) {

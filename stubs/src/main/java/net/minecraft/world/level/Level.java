@@ -22,11 +22,14 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -220,6 +223,38 @@ public abstract class Level implements LevelAccessor {
     }
 
     public abstract MinecraftServer m_7654_();
+
+    /** The first stored block a ray enters (each a full cube; liquids as the context says), with the face it enters by; else a miss. */
+    public BlockHitResult m_45547_(ClipContext context) {
+        Vec3 from = context.m_45702_(), to = context.m_45693_();
+        double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
+        double[] delta = {to.f_82479_ - start[0], to.f_82480_ - start[1], to.f_82481_ - start[2]};
+        int[] cell = new int[3], step = new int[3];
+        double[] next = new double[3], across = new double[3];
+        for (int a = 0; a < 3; a++) {
+            cell[a] = (int) Math.floor(start[a]);
+            step[a] = (int) Math.signum(delta[a]);
+            across[a] = step[a] == 0 ? Double.MAX_VALUE : 1.0 / Math.abs(delta[a]);
+            next[a] = step[a] == 0 ? Double.MAX_VALUE : (step[a] > 0 ? cell[a] + 1 - start[a] : start[a] - cell[a]) * across[a];
+        }
+        Direction[][] entered = {{Direction.EAST, Direction.WEST}, {Direction.UP, Direction.DOWN}, {Direction.SOUTH, Direction.NORTH}};
+        while (true) {
+            int a = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
+            double t = next[a];
+            if (t > 1.0)
+                break;
+            cell[a] += step[a];
+            next[a] += across[a];
+            BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
+            BlockState state = m_8055_(pos);
+            ClipContext.Fluid fluid = context.fluid();
+            boolean liquid = state.m_60734_() instanceof LiquidBlock;
+            if (!state.m_60795_() && (!liquid || fluid == ClipContext.Fluid.ANY || fluid == ClipContext.Fluid.SOURCE_ONLY && state.m_60819_().m_76170_()))
+                return new BlockHitResult(new Vec3(start[0] + delta[0] * t, start[1] + delta[1] * t, start[2] + delta[2] * t), entered[a][step[a] > 0 ? 1 : 0], pos, false);
+        }
+        int a = Math.abs(delta[0]) >= Math.abs(delta[1]) && Math.abs(delta[0]) >= Math.abs(delta[2]) ? 0 : Math.abs(delta[1]) >= Math.abs(delta[2]) ? 1 : 2;
+        return BlockHitResult.m_82426_(to, entered[a][delta[a] > 0 ? 1 : 0], BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+    }
 
     public enum ExplosionInteraction {
         NONE, BLOCK, MOB, TNT

@@ -6,9 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.food.FoodProperties;
@@ -16,6 +19,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 
 public abstract class Player extends LivingEntity {
     /** A message shown to the player: in chat, or on the action bar. */
@@ -38,6 +42,7 @@ public abstract class Player extends LivingEntity {
         this.f_36096_ = f_36095_;
     }
 
+    protected float m_6380_(Pose pose, EntityDimensions dimensions) { return 1.62F; }
     public Inventory m_150109_() { return inventory; }
     public Abilities m_150110_() { return abilities; }
     public GameProfile m_36316_() { return gameProfile; }
@@ -89,7 +94,7 @@ public abstract class Player extends LivingEntity {
         }
     }
 
-    /** Each tick: the entity's own tick, then every carried stack's inventory tick and every worn piece's armour tick. */
+    /** Each tick: the entity's own tick, every carried stack's inventory tick and every worn piece's armour tick, then the touch of each entity near it. */
     public void m_8119_() {
         super.m_8119_();
         for (int i = 0; i < inventory.f_35974_.size(); i++) {
@@ -103,6 +108,12 @@ public abstract class Player extends LivingEntity {
                 stack.m_41720_().m_6883_(stack, m_9236_(), this, i, false);
                 stack.m_41720_().onArmorTick(stack, m_9236_(), this);
             }
+        }
+        if (m_21223_() > 0 && !m_5833_()) {
+            AABB reach = m_20191_().m_82377_(1.0, 0.5, 1.0);
+            for (Entity e : m_9236_().getAllEntities())
+                if (e != this && !e.m_213877_() && e.m_20191_().m_82381_(reach))
+                    e.m_6123_(this);
         }
     }
 }
