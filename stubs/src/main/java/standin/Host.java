@@ -287,6 +287,7 @@ public class Host {
         MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
         server.countTick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
+        syncClientArmour();
         if (screen() != null)
             screen().m_86600_();
     }
@@ -294,6 +295,15 @@ public class Host {
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++)
             tick();
+    }
+
+    /** As the game sends a player's slots to its client: the client's player wears copies of what the server's player wears. */
+    private void syncClientArmour() {
+        LocalPlayer local = Minecraft.m_91087_().f_91074_;
+        for (ServerPlayer p : level.m_6907_())
+            if (local != null && p.m_20148_().equals(local.m_20148_()))
+                for (int i = 0; i < 4; i++)
+                    local.m_150109_().f_35975_.set(i, p.m_150109_().f_35975_.get(i).m_41777_());
     }
 
     /** Puts a block state at a position, as a placed block is set (neighbours are told). */

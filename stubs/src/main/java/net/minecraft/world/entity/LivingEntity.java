@@ -19,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
@@ -65,9 +66,26 @@ public abstract class LivingEntity extends Entity {
             return false;
         lastDamageSource = source;
         m_21153_(health - amount);
-        if (health <= 0)
+        if (health <= 0 && !m_21262_(source))
             m_6667_(source);
         return true;
+    }
+
+    /** A totem of undying in either hand saves from death: it is used up, health is 1, every effect goes, and regeneration, absorption and fire resistance come. */
+    private boolean m_21262_(DamageSource source) {
+        for (InteractionHand hand : InteractionHand.values()) {
+            ItemStack stack = m_21120_(hand);
+            if (stack.m_150930_(Items.f_42747_)) {
+                stack.m_41774_(1);
+                m_21153_(1.0F);
+                m_21219_();
+                m_7292_(new MobEffectInstance(MobEffects.f_19605_, 900, 1));
+                m_7292_(new MobEffectInstance(MobEffects.f_19617_, 100, 1));
+                m_7292_(new MobEffectInstance(MobEffects.f_19607_, 800, 0));
+                return true;
+            }
+        }
+        return false;
     }
 
     public void m_6667_(DamageSource source) {

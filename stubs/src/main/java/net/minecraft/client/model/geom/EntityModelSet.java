@@ -1,9 +1,18 @@
 // Stand-in of the host API (built for this mod only; not the real library).
 package net.minecraft.client.model.geom;
 
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 
+/** The model layers registered through EntityRenderersEvent.RegisterLayerDefinitions, baked on demand. */
 public class EntityModelSet {
-    public ModelPart m_171103_(ModelLayerLocation layer) { return new ModelPart(List.of(), Map.of()); }
+    public final Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
+
+    public ModelPart m_171103_(ModelLayerLocation layer) {
+        LayerDefinition definition = roots.get(layer);
+        if (definition == null)
+            throw new IllegalArgumentException("No model for layer " + layer);
+        return definition.m_171564_();
+    }
 }

@@ -4,6 +4,16 @@ package net.minecraft.client.model.geom;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayerLocation {
-    public ModelLayerLocation(ResourceLocation a0, String a1) { }
-    protected ModelLayerLocation() { }
+    private final ResourceLocation model;
+    private final String layer;
+
+    public ModelLayerLocation(ResourceLocation model, String layer) {
+        this.model = model;
+        this.layer = layer;
+    }
+    protected ModelLayerLocation() { this(null, null); }
+
+    public boolean equals(Object o) { return o instanceof ModelLayerLocation l && java.util.Objects.equals(model, l.model) && java.util.Objects.equals(layer, l.layer); }
+    public int hashCode() { return java.util.Objects.hash(model, layer); }
+    public String toString() { return model + "#" + layer; }
 }

@@ -2,6 +2,8 @@
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
+    private final PartDefinition root = new PartDefinition();
+
     public MeshDefinition() { }
-    public PartDefinition m_171576_() { return null; }
+    public PartDefinition m_171576_() { return root; }
 }
