@@ -1,9 +1,11 @@
 // Stand-in of the host API (built for this mod only; not the real library).
 package net.minecraft.client.model.geom;
 
+import net.minecraft.resources.ResourceLocation;
+
 public class ModelLayers {
-    public static final ModelLayerLocation f_171162_ = null;
-    public static final ModelLayerLocation f_171164_ = null;
-    public static final ModelLayerLocation f_171165_ = null;
-    public static final ModelLayerLocation f_171241_ = null;
+    public static final ModelLayerLocation f_171162_ = new ModelLayerLocation(new ResourceLocation("player"), "main");
+    public static final ModelLayerLocation f_171164_ = new ModelLayerLocation(new ResourceLocation("player"), "inner_armor");
+    public static final ModelLayerLocation f_171165_ = new ModelLayerLocation(new ResourceLocation("player"), "outer_armor");
+    public static final ModelLayerLocation f_171241_ = new ModelLayerLocation(new ResourceLocation("slime"), "main");
 }
