@@ -21,7 +21,6 @@ public enum Direction implements StringRepresentable {
     }
 
     public Axis m_122434_() { return axis; }
-    public AxisDirection m_122421_() { return axisDirection; }
     public int m_122429_() { return dx; }
     public int m_122430_() { return dy; }
     public int m_122431_() { return dz; }

@@ -24,8 +24,6 @@ public class NonNullList<E> extends AbstractList<E> {
         Arrays.fill(values, defaultValue);
         return new NonNullList<>(Arrays.asList((E[]) values), defaultValue);
     }
-    @SafeVarargs
-    public static <E> NonNullList<E> m_122783_(E defaultValue, E... values) { return new NonNullList<>(Arrays.asList(values), defaultValue); }
 
     public E get(int index) { return list.get(index); }
     public E set(int index, E value) { return list.set(index, Objects.requireNonNull(value)); }

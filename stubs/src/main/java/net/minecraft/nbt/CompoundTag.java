@@ -18,8 +18,6 @@ public class CompoundTag implements Tag {
 
     public Set<String> m_128431_() { return values.keySet(); }
     public boolean m_128441_(String key) { return values.containsKey(key); }
-    public boolean m_128425_(String key, int type) { return values.containsKey(key); }
-    public void m_128473_(String key) { values.remove(key); }
     public boolean m_128456_() { return values.isEmpty(); }
 
     public Tag m_128365_(String key, Tag tag) { values.put(key, tag); return tag; }
@@ -27,21 +25,17 @@ public class CompoundTag implements Tag {
     public void m_128405_(String key, int value) { values.put(key, value); }
     public void m_128347_(String key, double value) { values.put(key, value); }
     public void m_128350_(String key, float value) { values.put(key, value); }
-    public void m_128356_(String key, long value) { values.put(key, value); }
     public void m_128344_(String key, byte value) { values.put(key, value); }
     public void m_128379_(String key, boolean value) { values.put(key, (byte) (value ? 1 : 0)); }
     public void m_128359_(String key, String value) { values.put(key, value); }
-    public void m_128362_(String key, UUID value) { values.put(key, value.toString()); }
 
     private Number number(String key) { return values.get(key) instanceof Number n ? n : 0; }
     public int m_128451_(String key) { return number(key).intValue(); }
     public double m_128459_(String key) { return number(key).doubleValue(); }
     public float m_128457_(String key) { return number(key).floatValue(); }
-    public long m_128454_(String key) { return number(key).longValue(); }
     public byte m_128445_(String key) { return number(key).byteValue(); }
     public boolean m_128471_(String key) { return number(key).byteValue() != 0; }
     public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public UUID m_128342_(String key) { return UUID.fromString(m_128461_(key)); }
     public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag l ? l : new ListTag(); }
 

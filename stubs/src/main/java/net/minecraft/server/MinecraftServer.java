@@ -17,6 +17,5 @@ public class MinecraftServer {
     public Commands m_129892_() { return commands; }
     public RecipeManager m_129894_() { return recipes; }
     public ServerLevel m_129783_() { return overworld; }
-    public int m_129921_() { return tickCount; }
     public void countTick() { tickCount++; }
 }

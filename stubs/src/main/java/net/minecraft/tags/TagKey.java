@@ -35,8 +35,6 @@ public final class TagKey<T> {
 
     public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
 
-    public ResourceKey<? extends Registry<T>> f_203867_() { return registry; }
-    public ResourceLocation f_203868_() { return location; }
 
     public boolean contains(T value) {
         ResourceLocation id = ForgeRegistries.byKey(registry).getKey(value);

@@ -16,7 +16,6 @@ public interface Container {
     boolean m_6542_(Player player);
     void m_6211_();
     default int m_6893_() { return 64; }
-    default boolean m_7013_(int slot, ItemStack stack) { return true; }
     default int m_18947_(Item item) {
         int count = 0;
         for (int i = 0; i < m_6643_(); i++)

@@ -17,7 +17,6 @@ public class MutableComponent implements Component {
     public boolean isTranslatable() { return translatable; }
     public String key() { return text; }
     public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
-    public MutableComponent m_130946_(String text) { return m_7220_(Component.m_237113_(text)); }
     public String getString() {
         StringBuilder out = new StringBuilder(text);
         for (Component c : siblings) out.append(c.getString());

@@ -20,7 +20,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
     }
 
     public PlayerAdvancements m_8960_() { return advancements; }
-    public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
     public boolean m_143403_(GameType type) { return f_8941_.m_143473_(type); }
     public boolean m_7500_() { return f_8941_.m_9290_() == GameType.CREATIVE; }
     /** Closing the menu on the server closes the client's screen of this player. */

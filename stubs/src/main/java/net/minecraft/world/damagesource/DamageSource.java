@@ -19,7 +19,6 @@ public class DamageSource {
 
     public boolean m_276093_(ResourceKey<DamageType> key) { return type.equals(key); }
     public Entity m_7640_() { return direct; }
-    public Entity m_7639_() { return causing; }
     public String m_19385_() { return type.m_135782_().m_135815_(); }
     public String toString() { return "DamageSource (" + m_19385_() + ")"; }
 }

@@ -9,8 +9,5 @@ public class DamageSources {
     public DamageSource m_269264_() { return new DamageSource(DamageTypes.f_268444_); }
     public DamageSource m_269425_() { return new DamageSource(DamageTypes.f_268515_); }
     public DamageSource m_269387_() { return new DamageSource(DamageTypes.f_268468_); }
-    public DamageSource m_269233_() { return new DamageSource(DamageTypes.f_268631_); }
-    public DamageSource m_269333_(LivingEntity attacker) { return new DamageSource(DamageTypes.f_268566_, attacker, attacker); }
     public DamageSource m_269075_(Player attacker) { return new DamageSource(DamageTypes.f_268464_, attacker, attacker); }
-    public DamageSource m_269104_(Entity direct, Entity causing) { return new DamageSource(DamageTypes.f_268515_, direct, causing); }
 }

@@ -23,9 +23,7 @@ public class MobEffect {
     public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) { }
     public void m_6742_(LivingEntity entity, int amplifier) { }
     public boolean m_6584_(int duration, int amplifier) { return false; }
-    public boolean m_8093_() { return false; }
     public MobEffectCategory m_19483_() { return category; }
-    public int m_19484_() { return color; }
     public List<ItemStack> getCurativeItems() {
         List<ItemStack> items = new ArrayList<>();
         items.add(new ItemStack(Items.f_42455_));

@@ -67,7 +67,6 @@ public abstract class Entity {
         capabilities.putAll(attach.getCapabilities());
     }
 
-    public EntityType<?> m_6095_() { return type; }
     public Level m_9236_() { return level; }
     public void setLevel(Level level) { this.level = level; }
 
@@ -86,7 +85,6 @@ public abstract class Entity {
         m_146922_(yRot);
         m_146926_(xRot);
     }
-    public void m_6021_(double x, double y, double z) { m_6034_(x, y, z); }
 
     public float m_146908_() { return yRot; }
     public float m_146909_() { return xRot; }
@@ -129,7 +127,6 @@ public abstract class Entity {
             remainingFireTicks = ticks;
     }
     public int m_20094_() { return remainingFireTicks; }
-    public void m_7311_(int ticks) { this.remainingFireTicks = ticks; }
     public boolean m_6060_() { return !m_5825_() && remainingFireTicks > 0; }
     public void m_20095_() { remainingFireTicks = 0; }
 
@@ -137,7 +134,6 @@ public abstract class Entity {
     public boolean m_213877_() { return removed; }
     /** Forge: undoes the removal (the stand-in never invalidates capabilities). */
     public void revive() { removed = false; }
-    public void m_6074_() { m_146870_(); }
 
     public boolean m_20069_() {
         var fluid = level.m_6425_(m_20183_()).m_76152_();
@@ -145,9 +141,7 @@ public abstract class Entity {
     }
 
     public double m_20238_(Vec3 v) { return m_20182_().m_82557_(v); }
-    public double m_20280_(Entity other) { return m_20238_(other.m_20182_()); }
     public void m_274367_(float step) { this.maxUpStep = step; }
-    public float m_274421_() { return maxUpStep; }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_6263_(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
 
@@ -181,7 +175,6 @@ public abstract class Entity {
     public void m_6123_(Player player) { }
     public void m_7355_(BlockPos pos, BlockState state) { }
     public double m_6049_() { return 0.0; }
-    public double m_6048_() { return dimensions.f_20378_ * 0.75; }
     public boolean m_6128_() { return false; }
     public boolean m_6063_() { return true; }
     public Packet<ClientGamePacketListener> m_5654_() { return null; }
@@ -205,13 +198,7 @@ public abstract class Entity {
     protected void m_20351_(Entity passenger) { }
     public Entity m_20202_() { return vehicle; }
     public boolean m_20159_() { return vehicle != null; }
-    public List<Entity> m_20197_() { return List.copyOf(passengers); }
-    public boolean m_20160_() { return !passengers.isEmpty(); }
-    public void m_20153_() { for (Entity p : List.copyOf(passengers)) p.m_8127_(); }
 
-    public Set<String> m_19880_() { return tags; }
-    public boolean m_20049_(String tag) { return tags.add(tag); }
-    public boolean m_20137_(String tag) { return tags.remove(tag); }
 
     public CompoundTag getPersistentData() {
         if (persistentData == null)
@@ -232,55 +219,7 @@ public abstract class Entity {
     protected void m_7378_(CompoundTag tag) { }
     protected void m_7380_(CompoundTag tag) { }
 
-    /** Saves position, rotation, fire, tags, Forge data and capabilities, then the entity's own data. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public CompoundTag m_20240_(CompoundTag tag) {
-        ListTag pos = new ListTag();
-        CompoundTag p = new CompoundTag();
-        p.m_128347_("x", x);
-        p.m_128347_("y", y);
-        p.m_128347_("z", z);
-        pos.add(p);
-        tag.m_128365_("Pos", pos);
-        tag.m_128350_("YRot", yRot);
-        tag.m_128350_("XRot", xRot);
-        tag.m_128405_("Fire", remainingFireTicks);
-        tag.m_128359_("UUID", uuid.toString());
-        CompoundTag tagList = new CompoundTag();
-        for (String t : tags) tagList.m_128379_(t, true);
-        tag.m_128365_("Tags", tagList);
-        if (persistentData != null)
-            tag.m_128365_("ForgeData", persistentData.m_6426_());
-        CompoundTag caps = new CompoundTag();
-        capabilities.forEach((k, v) -> {
-            if (v instanceof ICapabilitySerializable s)
-                caps.m_128365_(k.toString(), (Tag) s.serializeNBT());
-        });
-        tag.m_128365_("ForgeCaps", caps);
-        m_7380_(tag);
-        return tag;
-    }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void m_20258_(CompoundTag tag) {
-        CompoundTag p = tag.m_128437_("Pos", 10).m_128728_(0);
-        m_6034_(p.m_128459_("x"), p.m_128459_("y"), p.m_128459_("z"));
-        yRot = tag.m_128457_("YRot");
-        xRot = tag.m_128457_("XRot");
-        remainingFireTicks = tag.m_128451_("Fire");
-        if (!tag.m_128461_("UUID").isEmpty())
-            uuid = UUID.fromString(tag.m_128461_("UUID"));
-        tags.clear();
-        tags.addAll(tag.m_128469_("Tags").m_128431_());
-        if (tag.m_128441_("ForgeData"))
-            persistentData = tag.m_128469_("ForgeData").m_6426_();
-        CompoundTag caps = tag.m_128469_("ForgeCaps");
-        capabilities.forEach((k, v) -> {
-            if (v instanceof ICapabilitySerializable s && caps.m_128441_(k.toString()))
-                s.deserializeNBT(caps.m_128423_(k.toString()));
-        });
-        m_7378_(tag);
-    }
 
     public String toString() { return getClass().getSimpleName() + "[" + x + ", " + y + ", " + z + "]"; }
 }

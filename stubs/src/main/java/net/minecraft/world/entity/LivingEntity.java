@@ -47,16 +47,11 @@ public abstract class LivingEntity extends Entity {
         return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
     }
 
-    public AttributeMap m_21204_() { return attributes; }
-    public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return attributes.m_22181_(attribute); }
 
     public float m_21223_() { return health; }
     public float m_21233_() { return (float) attributes.m_22181_(Attributes.f_22276_); }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
-    public void m_5634_(float amount) { if (health > 0) m_21153_(health + amount); }
-    public boolean m_21224_() { return health <= 0; }
     public boolean m_6084_() { return !m_213877_() && health > 0; }
-    public DamageSource m_21225_() { return lastDamageSource; }
 
     /** Damage: fire is ignored under fire resistance; at no health the entity dies. */
     public boolean m_6469_(DamageSource source, float amount) {
@@ -116,7 +111,6 @@ public abstract class LivingEntity extends Entity {
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
     public Collection<MobEffectInstance> m_21220_() { return List.copyOf(activeEffects.values()); }
-    public Map<MobEffect, MobEffectInstance> m_21221_() { return activeEffects; }
 
     public boolean m_21195_(MobEffect effect) {
         MobEffectInstance removed = activeEffects.remove(effect);
@@ -178,14 +172,6 @@ public abstract class LivingEntity extends Entity {
     public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
     public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
     public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
-    public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
-    public Iterable<ItemStack> m_6168_() {
-        List<ItemStack> armor = new ArrayList<>();
-        for (EquipmentSlot s : EquipmentSlot.values())
-            if (s.m_20743_() == EquipmentSlot.Type.ARMOR)
-                armor.add(m_6844_(s));
-        return armor;
-    }
 
     /** Starts using the item in hand for its use duration; finishing calls the item's finishUsingItem. */
     public void m_6672_(InteractionHand hand) {
@@ -197,8 +183,6 @@ public abstract class LivingEntity extends Entity {
         useItemRemaining = stack.m_41779_();
     }
     public boolean m_6117_() { return useItemRemaining > 0; }
-    public ItemStack m_21211_() { return useItem; }
-    public int m_21212_() { return useItemRemaining; }
     public void m_5810_() {
         useItem = ItemStack.f_41583_;
         useItemRemaining = 0;

@@ -24,10 +24,8 @@ public abstract class Mob extends LivingEntity {
     public GoalSelector goals() { return f_21345_; }
     public GoalSelector targets() { return f_21346_; }
     public void m_21530_() { persistenceRequired = true; }
-    public boolean m_21532_() { return persistenceRequired; }
     public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0).m_22266_(Attributes.f_22282_); }
     public void m_21557_(boolean noAi) { this.noAi = noAi; }
-    public boolean m_21525_() { return noAi; }
     public boolean m_6785_(double distance) { return true; }
     public SoundEvent m_7515_() { return null; }
 }

@@ -42,7 +42,6 @@ public class CreativeModeTab {
         displayItems = items;
         return items;
     }
-    public List<ItemStack> m_261235_() { return displayItems; }
 
     public static class Builder {
         private Component title = Component.m_237113_("");

@@ -72,16 +72,11 @@ public class Item implements ItemLike {
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) { }
     /** Forge: ticks each worn armour piece. */
     public void onArmorTick(ItemStack stack, Level level, Player player) { }
-    public boolean m_5812_(ItemStack stack) { return stack.m_41793_(); }
     public boolean m_41472_() { return foodProperties != null; }
     public FoodProperties m_41473_() { return foodProperties; }
-    public int m_41459_() { return maxStackSize; }
     public int getMaxStackSize(ItemStack stack) { return maxStackSize; }
     public int m_41462_() { return maxDamage; }
-    public boolean m_41465_() { return maxDamage > 0; }
     public Rarity m_41460_(ItemStack stack) { return rarity; }
-    public boolean m_41475_() { return fireResistant; }
-    public Item m_41469_() { return craftingRemainingItem; }
     public String m_5524_() {
         var id = ForgeRegistries.ITEMS.getKey(this);
         return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_();
@@ -115,7 +110,6 @@ public class Item implements ItemLike {
         public Properties m_41489_(FoodProperties food) { this.foodProperties = food; return this; }
         public Properties m_41503_(int durability) { this.maxDamage = durability; this.maxStackSize = 1; return this; }
         public Properties m_41499_(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
-        public Properties m_41486_() { this.fireResistant = true; return this; }
         public Properties m_41495_(Item remainder) { this.craftingRemainingItem = remainder; return this; }
     }
 }

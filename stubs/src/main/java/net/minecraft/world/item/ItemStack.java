@@ -91,7 +91,6 @@ public final class ItemStack {
     }
 
     public boolean m_41763_() { return !m_41619_() && item.m_41462_() > 0; }
-    public int m_41776_() { return m_41720_().m_41462_(); }
     public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
     public void m_41721_(int damage) { m_41784_().m_128405_("Damage", Math.max(0, damage)); }
 
@@ -115,16 +114,12 @@ public final class ItemStack {
         return 0;
     }
 
-    public Component m_41786_() { return m_41720_().m_7626_(this); }
-    public Rarity m_41791_() { return m_41720_().m_41460_(this); }
 
     public InteractionResult m_41661_(UseOnContext context) { return m_41720_().m_6225_(context); }
     public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return m_41720_().m_7203_(level, player, hand); }
     public ItemStack m_41671_(Level level, LivingEntity entity) { return m_41720_().m_5922_(this, level, entity); }
     public int m_41779_() { return m_41720_().m_8105_(this); }
-    public UseAnim m_41780_() { return m_41720_().m_6164_(this); }
 
-    public static boolean m_41656_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_(); }
     public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && Objects.equals(a.m_41782_() ? a.tag : null, b.m_41782_() ? b.tag : null); }
     public static boolean m_41728_(ItemStack a, ItemStack b) { return a.m_41619_() && b.m_41619_() || m_150942_(a, b) && a.m_41613_() == b.m_41613_(); }
 

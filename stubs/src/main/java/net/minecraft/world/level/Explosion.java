@@ -23,5 +23,4 @@ public class Explosion {
     }
 
     public List<BlockPos> m_46081_() { return toBlow; }
-    public Entity m_253049_() { return source; }
 }

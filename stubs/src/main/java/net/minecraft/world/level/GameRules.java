@@ -67,8 +67,6 @@ public class GameRules {
             this.category = category;
         }
 
-        public String m_46328_() { return id; }
-        public Category m_46332_() { return category; }
         public String toString() { return id; }
     }
 

@@ -106,7 +106,6 @@ public abstract class Level implements LevelAccessor {
             be.m_7651_();
     }
 
-    public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, m_6425_(pos).m_76188_(), 3); }
 
     public boolean m_46961_(BlockPos pos, boolean drop) {
         BlockState state = m_8055_(pos);
@@ -137,7 +136,6 @@ public abstract class Level implements LevelAccessor {
     public LevelData m_6106_() { return levelData; }
     public GameRules m_46469_() { return gameRules; }
     public RandomSource m_213780_() { return random; }
-    public long m_46467_() { return gameTime; }
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
         List<T> found = new ArrayList<>();
@@ -197,7 +195,6 @@ public abstract class Level implements LevelAccessor {
         playedSounds.add(new PlayedSound(sound.m_11660_(), x, y, z, volume, pitch));
     }
 
-    public void m_7106_(ParticleOptions type, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Particle(type, x, y, z, 1)); }
 
     public RecipeManager m_7465_() {
         MinecraftServer server = m_7654_() != null ? m_7654_() : net.minecraftforge.server.ServerLifecycleHooks.getCurrentServer();

@@ -22,5 +22,4 @@ public interface LevelAccessor extends LevelReader {
     LevelData m_6106_();
     RandomSource m_213780_();
     <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
-    default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { return m_6443_(type, box, e -> true); }
 }

@@ -20,14 +20,8 @@ public abstract class AbstractWidget {
         this.message = message;
     }
 
-    public int m_252754_() { return x; }
-    public int m_252907_() { return y; }
-    public void m_252865_(int x) { this.x = x; }
-    public void m_253211_(int y) { this.y = y; }
     public Component m_6035_() { return message; }
-    public void m_93666_(Component message) { this.message = message; }
     public boolean m_93696_() { return focused; }
-    public void m_93692_(boolean focused) { this.focused = focused; }
     public boolean m_7933_(int key, int scan, int modifiers) { return false; }
     public boolean m_5534_(char c, int modifiers) { return false; }
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { }

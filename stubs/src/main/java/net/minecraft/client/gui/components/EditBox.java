@@ -36,7 +36,6 @@ public class EditBox extends AbstractWidget {
         m_94192_(cursor + inserted.length());
     }
     public void m_94192_(int position) { cursor = Math.max(0, Math.min(position, value.length())); }
-    public int m_94207_() { return cursor; }
     public void m_94120_() { }
     public boolean m_5534_(char c, int modifiers) {
         m_94164_(Character.toString(c));

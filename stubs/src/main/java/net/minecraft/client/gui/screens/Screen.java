@@ -20,7 +20,6 @@ public abstract class Screen {
 
     protected Screen(Component title) { this.f_96539_ = title; }
 
-    public Component m_96636_() { return f_96539_; }
     public List<AbstractWidget> m_6702_() { return children; }
 
     protected <T extends AbstractWidget> T m_142416_(T widget) {
@@ -57,7 +56,6 @@ public abstract class Screen {
     }
     public boolean m_6913_() { return true; }
     public void m_7379_() { f_96541_.m_91152_(null); }
-    public boolean m_7043_() { return true; }
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         for (AbstractWidget w : children) w.m_88315_(graphics, mouseX, mouseY, partialTick);
     }

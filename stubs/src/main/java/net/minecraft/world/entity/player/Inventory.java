@@ -121,11 +121,6 @@ public class Inventory implements Container {
         return removed;
     }
 
-    public void m_150079_(ItemStack stack) {
-        m_36054_(stack);
-        if (!stack.m_41619_())
-            f_35978_.m_36176_(stack, false);
-    }
 
     /** Copies every slot of another inventory (the client's copy of the server's). */
     public void m_36006_(Inventory other) {

@@ -48,7 +48,6 @@ public abstract class Player extends LivingEntity {
     public GameProfile m_36316_() { return gameProfile; }
     public FoodData m_36324_() { return foodData; }
     public void m_5661_(Component text, boolean actionBar) { messages.add(new Message(text, actionBar)); }
-    public void m_213846_(Component text) { m_5661_(text, false); }
 
     public void m_6915_() {
         if (f_36096_ != f_36095_)
@@ -56,7 +55,6 @@ public abstract class Player extends LivingEntity {
         f_36096_ = f_36095_;
     }
 
-    public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); }
 
     public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
         if (stack.m_41619_())

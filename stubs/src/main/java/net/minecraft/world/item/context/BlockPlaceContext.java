@@ -22,6 +22,4 @@ public class BlockPlaceContext extends UseOnContext {
 
     public BlockPos m_8083_() { return relativePos; }
     public boolean m_7059_() { return replaceClicked || replaceable(m_43725_().m_8055_(relativePos)); }
-    public boolean m_7058_() { return replaceClicked; }
-    public Direction m_7820_() { return m_8125_(); }
 }

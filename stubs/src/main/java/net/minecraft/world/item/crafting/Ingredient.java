@@ -51,7 +51,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return stacks;
     }
 
-    public boolean m_43947_() { return items.isEmpty(); }
 
     public boolean test(ItemStack stack) { return stack != null && !stack.m_41619_() && items.contains(stack.m_41720_()); }
 

@@ -72,7 +72,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         var id = ForgeRegistries.BLOCKS.getKey(this);
         return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
     }
-    public Component m_49954_() { return Component.m_237115_(m_7705_()); }
 
     /** Drops the loot of the state at the centre of the position (server side only). */
     public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {

@@ -6,8 +6,6 @@ public class SoundType {
     public static final SoundType f_56743_ = new SoundType("metal");
     public static final SoundType f_56754_ = new SoundType("lantern");
     public static final SoundType f_56736_ = new SoundType("wood");
-    public static final SoundType f_56745_ = new SoundType("glass");
-    public static final SoundType f_56744_ = new SoundType("wool");
     private final String name;
 
     public SoundType(String name) { this.name = name; }

@@ -26,6 +26,5 @@ public abstract class Fluid {
     public Item m_6859_() { return Items.f_41852_; }
     public boolean m_7444_(FluidState state) { return true; }
     protected BlockState m_5804_(FluidState state) { return Blocks.f_50016_.m_49966_(); }
-    public boolean m_6212_(Fluid other) { return other == this; }
     public FluidType getFluidType() { return null; }
 }

@@ -12,6 +12,5 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
     public Fluid m_76152_() { return f_61112_; }
     public boolean m_76178_() { return f_61112_ == Fluids.f_76191_; }
     public boolean m_76170_() { return f_61112_.m_7444_(this); }
-    public boolean m_192917_(Fluid fluid) { return f_61112_ == fluid; }
     public BlockState m_76188_() { return f_61112_.m_5804_(this); }
 }

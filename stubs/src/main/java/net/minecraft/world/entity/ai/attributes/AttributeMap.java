@@ -9,7 +9,6 @@ public class AttributeMap {
 
     public AttributeMap(AttributeSupplier supplier) { this.values = new HashMap<>(supplier.values()); }
 
-    public boolean m_22171_(Attribute attribute) { return values.containsKey(attribute); }
     public double m_22181_(Attribute attribute) { return values.getOrDefault(attribute, attribute.m_22082_()); }
     public void setBaseValue(Attribute attribute, double value) { values.put(attribute, value); }
 }

@@ -9,13 +9,6 @@ public class AttributeSupplier {
 
     private AttributeSupplier(Map<Attribute, Double> values) { this.values = Map.copyOf(values); }
 
-    public boolean m_22258_(Attribute attribute) { return values.containsKey(attribute); }
-    public double m_22245_(Attribute attribute) {
-        Double v = values.get(attribute);
-        if (v == null)
-            throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-        return v;
-    }
     Map<Attribute, Double> values() { return values; }
 
     public static class Builder {

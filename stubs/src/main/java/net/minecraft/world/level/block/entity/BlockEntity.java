@@ -24,13 +24,10 @@ public abstract class BlockEntity {
 
     public BlockEntityType<?> m_58903_() { return type; }
     public BlockPos m_58899_() { return f_58858_; }
-    public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { this.f_58857_ = level; }
-    public boolean m_58898_() { return f_58857_ != null; }
     public BlockState m_58900_() { return blockState; }
     public void m_155250_(BlockState state) { this.blockState = state; }
     public void m_7651_() { f_58859_ = true; }
-    public boolean m_58901_() { return f_58859_; }
     public void m_6596_() { }
     public boolean m_7531_(int id, int param) { return false; }
 
@@ -66,7 +63,6 @@ public abstract class BlockEntity {
         be.m_142466_(tag);
         return be;
     }
-    public CompoundTag m_5995_() { return new CompoundTag(); }
     public CompoundTag getPersistentData() {
         if (persistentData == null)
             persistentData = new CompoundTag();

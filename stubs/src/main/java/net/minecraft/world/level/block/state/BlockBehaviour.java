@@ -71,10 +71,7 @@ public abstract class BlockBehaviour {
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighbour, BlockPos neighbourPos, boolean moved) { }
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { }
-    public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { m_213897_(state, level, pos, random); }
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { }
-    public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
-    public boolean m_7899_(BlockState state) { return false; }
 
     public static abstract class BlockStateBase extends StateHolder<Block, BlockState> {
         protected BlockStateBase(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
@@ -85,15 +82,10 @@ public abstract class BlockBehaviour {
         public boolean m_60795_() { return f_61112_ == net.minecraft.world.level.block.Blocks.f_50016_; }
         public boolean m_155947_() { return f_61112_ instanceof EntityBlock; }
         public BlockState m_60717_(Rotation rotation) { return f_61112_.m_6843_(self(), rotation); }
-        public BlockState m_60715_(Mirror mirror) { return f_61112_.m_6943_(self(), mirror); }
         public FluidState m_60819_() { return f_61112_.m_5888_(self()); }
         public boolean m_204336_(TagKey<Block> tag) { return tag.contains(f_61112_); }
         public int m_60791_() { return f_61112_.f_60439_.lightEmission.applyAsInt(self()); }
-        public float m_60800_(BlockGetter level, BlockPos pos) { return f_61112_.f_60439_.destroyTime; }
         public boolean m_60834_() { return f_61112_.f_60439_.requiresCorrectToolForDrops; }
-        public SoundType m_60827_() { return f_61112_.f_60439_.soundType; }
-        public PushReaction m_60811_() { return f_61112_.f_60439_.pushReaction; }
-        public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return f_61112_.m_5940_(self(), level, pos, CollisionContext.m_82749_()); }
     }
 
     public static class Properties {
@@ -110,16 +102,6 @@ public abstract class BlockBehaviour {
         StatePredicate isRedstoneConductor = (s, l, p) -> true;
 
         public static Properties m_284310_() { return new Properties(); }
-        public static Properties m_60926_(BlockBehaviour block) {
-            Properties copy = new Properties();
-            Properties from = block.f_60439_;
-            copy.soundType = from.soundType;
-            copy.destroyTime = from.destroyTime;
-            copy.explosionResistance = from.explosionResistance;
-            copy.mapColor = from.mapColor;
-            copy.lightEmission = from.lightEmission;
-            return copy;
-        }
         public Properties m_60918_(SoundType sound) { this.soundType = sound; return this; }
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
         public Properties m_60913_(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; this.explosionResistance = Math.max(0, explosionResistance); return this; }
@@ -130,9 +112,7 @@ public abstract class BlockBehaviour {
         public Properties m_284180_(MapColor color) { this.mapColor = color; return this; }
         public Properties m_60953_(ToIntFunction<BlockState> light) { this.lightEmission = light; return this; }
         public Properties m_278166_(PushReaction reaction) { this.pushReaction = reaction; return this; }
-        public Properties m_60977_() { this.randomTicks = true; return this; }
         public Properties m_60910_() { this.canOcclude = false; return this; }
-        public Properties m_60966_() { return m_60978_(0.0F); }
         public float explosionResistance() { return explosionResistance; }
     }
 

@@ -30,7 +30,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
     }
 
     public Property<?> m_61081_(String name) { return propertiesByName.get(name); }
-    public Collection<Property<?>> m_61092_() { return propertiesByName.values(); }
 
     public S m_61090_() {
         Map<Property<?>, Comparable<?>> first = new LinkedHashMap<>();
@@ -38,23 +37,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         return state(first);
     }
 
-    public List<S> m_61056_() {
-        List<Map<Property<?>, Comparable<?>>> all = new ArrayList<>();
-        all.add(new LinkedHashMap<>());
-        for (Property<?> p : propertiesByName.values()) {
-            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-            for (Map<Property<?>, Comparable<?>> partial : all)
-                for (Comparable<?> v : p.m_6908_()) {
-                    Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(partial);
-                    m.put(p, v);
-                    next.add(m);
-                }
-            all = next;
-        }
-        List<S> result = new ArrayList<>();
-        for (Map<Property<?>, Comparable<?>> m : all) result.add(state(m));
-        return result;
-    }
 
     public interface Factory<O, S> {
         S create(O owner, Map<Property<?>, Comparable<?>> values);

@@ -21,6 +21,5 @@ public abstract class Property<T extends Comparable<T>> {
     public String m_61708_() { return name; }
     public Class<T> m_61709_() { return clazz; }
     public String m_6940_(T value) { return value instanceof StringRepresentable s ? s.m_7912_() : String.valueOf(value); }
-    public Optional<T> m_6215_(String text) { return values.stream().filter(v -> m_6940_(v).equals(text)).findFirst(); }
     public String toString() { return name; }
 }
