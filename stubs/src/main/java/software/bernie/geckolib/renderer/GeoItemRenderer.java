@@ -10,8 +10,9 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
 public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer {
-    public GeoItemRenderer(GeoModel<T> a0) { }
-    public RenderType getRenderType(T a0, ResourceLocation a1, MultiBufferSource a2, float a3) { return null; }
-    public ResourceLocation getTextureLocation(T a0) { return null; }
-    protected GeoItemRenderer() { }
+    protected final GeoModel<T> model;
+
+    public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
+    public RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource buffers, float partialTick) { return null; }
+    public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
 }
