@@ -497,8 +497,10 @@ public class Host {
         return graphics;
     }
 
-    /** Carries the main-hand stack into a slot of the player's open menu. */
+    /** Carries the main-hand stack into a slot of the player's open menu, unless the slot refuses it as it refuses a click. */
     public void putInSlot(ServerPlayer player, int slot) {
+        if (!player.f_36096_.m_38853_(slot).m_5857_(player.m_21205_()))
+            return;
         player.f_36096_.m_38853_(slot).m_5852_(player.m_21205_());
         hold(player, ItemStack.f_41583_);
     }

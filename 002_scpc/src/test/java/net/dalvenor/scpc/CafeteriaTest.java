@@ -244,6 +244,18 @@ class CafeteriaTest {
 	}
 
 	@Test
+	void aSeatThePlayerDoesNotGetOnGoesAtOnce() {
+		Host host = Host.start();
+		ServerPlayer player = host.newPlayer("Dev");
+		host.put(POS, ScpContainedModBlocks.CAFETERIA_BENCH.get());
+		player.m_20260_(true);
+		host.rightClick(player, POS, Direction.UP);
+		assertFalse(player.m_20159_());
+		host.tick();
+		assertTrue(host.level.getAllEntities().stream().noneMatch(e -> e instanceof SeatEntity));
+	}
+
+	@Test
 	void pizzaSliceAndCandyFeedByTheirNutrition() {
 		Host host = Host.start();
 		ServerPlayer player = host.newPlayer("Dev");

@@ -130,6 +130,20 @@ class HazmatTest {
 	}
 
 	@Test
+	void aSuitTurnedDirtyNoLongerProtectsFromRadioactivity() {
+		Host host = Host.start();
+		setMaxDirtiness(host, 1);
+		for (RegistryObject<Item> helmet : List.of(HAZMAT_SUIT_HELMET, SPECIAL_HAZMAT_SUIT_HELMET)) {
+			ServerPlayer player = host.newPlayer(helmet.getId().m_135815_());
+			wear(host, player, stack(helmet), stack(HAZMAT_SUIT_CHESTPLATE), stack(HAZMAT_SUIT_LEGGINGS), stack(HAZMAT_SUIT_BOOTS));
+			host.tick(2);
+			assertFalse(hazmatProtected(player));
+			player.m_7292_(new MobEffectInstance(ScpContainedModMobEffects.RADIOACTIVITY.get(), 600));
+			assertEquals(19, player.m_21223_());
+		}
+	}
+
+	@Test
 	void smartOverlayDrawsEachPieceThePlateAndTimeLeft() {
 		Host host = Host.start();
 		setMaxDirtiness(host, 150);

@@ -138,16 +138,27 @@ class Scp457Test {
 		Host host = Host.start();
 		BlockPos pos = new BlockPos(0, 64, 0);
 		host.put(pos.m_121945_(Direction.EAST), Blocks.f_50069_);
-		host.put(pos.m_121945_(Direction.WEST), ScpContainedModBlocks.SCP_409_CRYSTAL.get());
+		host.put(pos.m_121945_(Direction.WEST), ScpContainedModBlocks.SCP_409_BLOCK.get());
 		host.put(pos, ScpContainedModBlocks.SCP_409_BLOCK.get());
 		host.tick(10);
-		for (Direction d : List.of(Direction.EAST, Direction.UP, Direction.DOWN, Direction.NORTH, Direction.SOUTH))
+		for (Direction d : Direction.values())
 			assertSame(ScpContainedModBlocks.SCP_409_BLOCK.get(), host.level.m_8055_(pos.m_121945_(d)).m_60734_(), d.toString());
-		assertSame(ScpContainedModBlocks.SCP_409_CRYSTAL.get(), host.level.m_8055_(pos.m_121945_(Direction.WEST)).m_60734_());
 		host.level.m_46469_().m_46170_(ScpContainedModGameRules.DO_409_SPREAD).m_46246_(false, host.server);
 		host.tick(10);
 		assertTrue(host.level.m_8055_(pos.m_7918_(2, 0, 0)).m_60795_());
 		assertTrue(host.level.m_8055_(pos.m_7918_(0, 2, 0)).m_60795_());
+	}
+
+	@Test
+	void aCrystalBeside409BecomesA409BlockAboutOneCallInFive() {
+		Host host = Host.start();
+		BlockPos pos = new BlockPos(0, 64, 0), crystal = pos.m_121945_(Direction.WEST);
+		host.put(crystal, ScpContainedModBlocks.SCP_409_CRYSTAL.get());
+		host.put(pos, ScpContainedModBlocks.SCP_409_BLOCK.get());
+		// The 409 block's own tick, called as the level calls it; the blocks it spreads into are not ticked.
+		for (int call = 0; call < 100 && host.level.m_8055_(crystal).m_60734_() == ScpContainedModBlocks.SCP_409_CRYSTAL.get(); call++)
+			ScpContainedModBlocks.SCP_409_BLOCK.get().m_213897_(host.level.m_8055_(pos), host.level, pos, host.level.m_213780_());
+		assertSame(ScpContainedModBlocks.SCP_409_BLOCK.get(), host.level.m_8055_(crystal).m_60734_());
 	}
 
 	@Test

@@ -186,7 +186,31 @@ class TerminalsTest {
 	}
 
 	@Test
-	void askingWithoutAMatchOrWithAFullOutputSlotDoesNothing() {
+	void o5OutputSlotTakesNothingInAndAFullOneStopsTheNextRequest() {
+		Host host = Host.start();
+		ServerPlayer player = host.newPlayer("Dev");
+		BlockPos pos = new BlockPos(3, 64, 3);
+		host.put(pos, ScpContainedModBlocks.SCP_O5_TERMINAL.get());
+		host.rightClick(player, pos, Direction.UP);
+		Item document = ScpContainedModItems.BLANK_DOCUMENT.get(), keycard = ScpContainedModItems.LVL_5_KEYCARD.get(), result = ScpContainedModItems.SCP_005_DOCUMENT.get();
+		fill(host, player, document, keycard);
+		press(host, "button_ask_o5_council");
+		host.tick(20);
+		host.hold(player, new ItemStack(Items.f_42594_));
+		host.putInSlot(player, 2);
+		assertEquals(Items.f_42594_, player.m_21205_().m_41720_());
+		host.tick(60);
+		List<Slot> slots = player.f_36096_.f_38839_;
+		assertEquals(List.of(Items.f_41852_, Items.f_41852_, result), slots.subList(0, 3).stream().map(s -> s.m_7993_().m_41720_()).toList());
+		fill(host, player, document, keycard);
+		press(host, "button_ask_o5_council");
+		host.tick(100);
+		assertEquals(List.of(document, keycard, result), slots.subList(0, 3).stream().map(s -> s.m_7993_().m_41720_()).toList());
+		assertEquals(1, slots.get(2).m_7993_().m_41613_());
+	}
+
+	@Test
+	void askingWithoutAMatchDoesNothing() {
 		Host host = Host.start();
 		ServerPlayer player = host.newPlayer("Dev");
 		BlockPos pos = new BlockPos(3, 64, 3);
@@ -198,12 +222,6 @@ class TerminalsTest {
 		host.tick(100);
 		List<Slot> slots = player.f_36096_.f_38839_;
 		assertEquals(List.of(keycard, document, Items.f_41852_), slots.subList(0, 3).stream().map(s -> s.m_7993_().m_41720_()).toList());
-		fill(host, player, document, keycard);
-		host.hold(player, new ItemStack(Items.f_42594_));
-		host.putInSlot(player, 2);
-		press(host, "button_ask_o5_council");
-		host.tick(100);
-		assertEquals(List.of(document, keycard, Items.f_42594_), slots.subList(0, 3).stream().map(s -> s.m_7993_().m_41720_()).toList());
 		assertEquals(0, stage(host, pos));
 	}
 

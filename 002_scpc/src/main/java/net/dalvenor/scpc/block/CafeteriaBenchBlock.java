@@ -93,8 +93,8 @@ public class CafeteriaBenchBlock extends Block implements SimpleWaterloggedBlock
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
 		if (world instanceof ServerLevel _level) {
 			Entity seat = ScpContainedModEntities.SEAT.get().m_262496_(_level, pos, MobSpawnType.MOB_SUMMONED);
-			if (seat != null)
-				entity.m_20329_(seat);
+			if (seat != null && !entity.m_20329_(seat))
+				seat.m_146870_();
 		}
 		return InteractionResult.SUCCESS;
 	}

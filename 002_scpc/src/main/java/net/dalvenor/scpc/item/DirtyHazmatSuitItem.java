@@ -11,17 +11,20 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.dalvenor.scpc.client.model.Modelhazmat_boots_armor;
 import net.dalvenor.scpc.client.model.Modelhazmat_leggings_armor;
 import net.dalvenor.scpc.client.model.Modelhazmat_mask;
 import net.dalvenor.scpc.client.model.Modelhazmat_suit_armor;
+import net.dalvenor.scpc.procedures.HazmatSuitHelmetTickProcedure;
 
 public abstract class DirtyHazmatSuitItem extends ArmorItem {
 	public DirtyHazmatSuitItem(ArmorItem.Type type, Item.Properties properties) {
@@ -86,6 +89,11 @@ public abstract class DirtyHazmatSuitItem extends ArmorItem {
 					return armorModel;
 				}
 			});
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			HazmatSuitHelmetTickProcedure.execute(world, entity);
 		}
 	}
 

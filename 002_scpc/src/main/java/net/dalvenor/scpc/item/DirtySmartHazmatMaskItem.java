@@ -11,15 +11,18 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.dalvenor.scpc.client.model.Modelhazmat_mask;
 import net.dalvenor.scpc.client.model.Modelhazmat_plate_armor;
+import net.dalvenor.scpc.procedures.HazmatSuitHelmetTickProcedure;
 
 public abstract class DirtySmartHazmatMaskItem extends ArmorItem {
 	public DirtySmartHazmatMaskItem(ArmorItem.Type type, Item.Properties properties) {
@@ -84,6 +87,11 @@ public abstract class DirtySmartHazmatMaskItem extends ArmorItem {
 					return armorModel;
 				}
 			});
+		}
+
+		@Override
+		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
+			HazmatSuitHelmetTickProcedure.execute(world, entity);
 		}
 	}
 

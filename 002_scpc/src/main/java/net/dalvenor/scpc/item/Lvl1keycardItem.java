@@ -19,10 +19,12 @@ public class Lvl1keycardItem extends Item {
         super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
     }
 
+    @Override
     public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
         KeycardSetIdProcedure.execute(entity, itemstack);
     }
 
+    @Override
     public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
         list.add(Component.m_237113_(KeycardDescriptionProcedure.execute(itemstack)));
     }

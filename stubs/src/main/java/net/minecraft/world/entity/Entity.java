@@ -180,7 +180,7 @@ public abstract class Entity {
     public Packet<ClientGamePacketListener> m_5654_() { return null; }
 
     public boolean m_20329_(Entity vehicle) {
-        if (vehicle == this || this.vehicle == vehicle)
+        if (vehicle == this || this.vehicle == vehicle || m_6144_())
             return false;
         m_8127_();
         this.vehicle = vehicle;

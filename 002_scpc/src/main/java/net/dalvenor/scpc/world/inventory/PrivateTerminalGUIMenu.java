@@ -35,7 +35,12 @@ public class PrivateTerminalGUIMenu extends AbstractContainerMenu {
 		}
 		this.m_38897_(new Slot(internal, 0, 44, 35));
 		this.m_38897_(new Slot(internal, 1, 24, 35));
-		this.m_38897_(new Slot(internal, 2, 116, 35));
+		this.m_38897_(new Slot(internal, 2, 116, 35) {
+			@Override
+			public boolean m_5857_(ItemStack stack) {
+				return false;
+			}
+		});
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
