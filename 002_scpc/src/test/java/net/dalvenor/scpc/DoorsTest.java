@@ -169,6 +169,26 @@ class DoorsTest {
 	}
 
 	@Test
+	void aDoorBrokenDuringItsAnimationIsNotPutBack() {
+		Host host = Host.start();
+		ServerPlayer player = host.newPlayer("Guard");
+		BlockPos large = new BlockPos(5, 64, 0);
+		host.put(large, ScpContainedModBlocks.OPENED_LARGE_CONTAINMENT_DOOR.get());
+		host.rightClick(player, large, Direction.WEST);
+		host.breakBlock(player, large);
+		for (Block door : List.of(ScpContainedModBlocks.CLOSED_HEAVY_CONTAINMENT_DOOR.get(), ScpContainedModBlocks.OPENED_HEAVY_CONTAINMENT_DOOR.get())) {
+			BlockPos pos = new BlockPos(0, 64, 0);
+			host.put(pos, door);
+			host.rightClick(player, pos, Direction.EAST);
+			host.breakBlock(player, pos);
+			host.tick(34);
+			assertTrue(host.level.m_8055_(pos).m_60795_(), door.toString());
+		}
+		host.tick(25);
+		assertTrue(host.level.m_8055_(large).m_60795_());
+	}
+
+	@Test
 	void plainAndHeavyDoorItemsPlaceTheClosedDoorAndItsTop() {
 		Host host = Host.start();
 		ServerPlayer player = host.newPlayer("Builder");

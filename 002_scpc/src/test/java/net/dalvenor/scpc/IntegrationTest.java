@@ -20,6 +20,7 @@ import net.dalvenor.scpc.jei_recipes.CleaningRecipe;
 import net.dalvenor.scpc.jei_recipes.DocumentPrintingRecipe;
 import net.dalvenor.scpc.jei_recipes.O5CouncilAuthorizationRecipe;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -168,10 +169,10 @@ class IntegrationTest {
 		BlockPos crystal = new BlockPos(10, 40, 10);
 		host.put(crystal, ScpContainedModBlocks.SCP_409_BLOCK.get());
 		host.tick(30);
-		assertSame(Blocks.f_50016_, host.level.m_8055_(crystal.m_7494_()).m_60734_());
+		assertSame(Blocks.f_50016_, host.level.m_8055_(crystal.m_121945_(Direction.EAST)).m_60734_());
 		rules.m_46170_(ScpContainedModGameRules.DO_409_SPREAD).m_46246_(true, host.server);
 		host.tick(10);
-		assertSame(ScpContainedModBlocks.SCP_409_BLOCK.get(), host.level.m_8055_(crystal.m_7494_()).m_60734_());
+		assertSame(ScpContainedModBlocks.SCP_409_BLOCK.get(), host.level.m_8055_(crystal.m_121945_(Direction.EAST)).m_60734_());
 	}
 
 	@Test

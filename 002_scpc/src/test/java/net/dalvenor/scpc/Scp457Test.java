@@ -142,7 +142,8 @@ class Scp457Test {
 		host.put(pos, ScpContainedModBlocks.SCP_409_BLOCK.get());
 		host.tick(10);
 		for (Direction d : Direction.values())
-			assertSame(ScpContainedModBlocks.SCP_409_BLOCK.get(), host.level.m_8055_(pos.m_121945_(d)).m_60734_(), d.toString());
+			if (d != Direction.UP)
+				assertSame(ScpContainedModBlocks.SCP_409_BLOCK.get(), host.level.m_8055_(pos.m_121945_(d)).m_60734_(), d.toString());
 		host.level.m_46469_().m_46170_(ScpContainedModGameRules.DO_409_SPREAD).m_46246_(false, host.server);
 		host.tick(10);
 		assertTrue(host.level.m_8055_(pos.m_7918_(2, 0, 0)).m_60795_());
@@ -159,6 +160,16 @@ class Scp457Test {
 		for (int call = 0; call < 100 && host.level.m_8055_(crystal).m_60734_() == ScpContainedModBlocks.SCP_409_CRYSTAL.get(); call++)
 			ScpContainedModBlocks.SCP_409_BLOCK.get().m_213897_(host.level.m_8055_(pos), host.level, pos, host.level.m_213780_());
 		assertSame(ScpContainedModBlocks.SCP_409_BLOCK.get(), host.level.m_8055_(crystal).m_60734_());
+	}
+
+	@Test
+	void a409BlockGrowsACrystalIntoTheAirAboveIt() {
+		Host host = Host.start();
+		BlockPos pos = new BlockPos(0, 64, 0);
+		host.put(pos, ScpContainedModBlocks.SCP_409_BLOCK.get());
+		for (int call = 0; call < 200 && host.level.m_8055_(pos.m_7494_()).m_60795_(); call++)
+			ScpContainedModBlocks.SCP_409_BLOCK.get().m_213897_(host.level.m_8055_(pos), host.level, pos, host.level.m_213780_());
+		assertSame(ScpContainedModBlocks.SCP_409_CRYSTAL.get(), host.level.m_8055_(pos.m_7494_()).m_60734_());
 	}
 
 	@Test

@@ -182,6 +182,8 @@ class TerminalsTest {
 		host.tick(1);
 		assertEquals(4, stage(host, pos));
 		assertEquals(4, fullBars(host));
+		List<String> drawn = host.drawScreen().blits.stream().map(b -> b.texture().m_135815_()).toList();
+		assertTrue(drawn.lastIndexOf("textures/screens/bar_empty.png") < drawn.indexOf("textures/screens/bar_full.png"));
 		assertEquals(ScpContainedModItems.SCP_005_DOCUMENT.get(), menu.m_38853_(2).m_7993_().m_41720_());
 	}
 

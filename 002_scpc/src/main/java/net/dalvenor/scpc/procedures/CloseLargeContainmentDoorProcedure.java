@@ -58,6 +58,9 @@ public class CloseLargeContainmentDoorProcedure {
       }
       // After the closing animation, replace the opened door with the closed door parts facing the same way
       ScpContainedMod.queueServerWork(59, () -> {
+        // A door broken or replaced during the animation is left as it is.
+        if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() != ScpContainedModBlocks.OPENED_LARGE_CONTAINMENT_DOOR.get())
+          return;
         // Resolves the orientation of the block at pos. A "facing" property holding a Direction
         // wins; next comes either of the two axis properties, mapped to its positive direction.
         // NORTH is the answer when none applies. This helper is repeated before each branch.

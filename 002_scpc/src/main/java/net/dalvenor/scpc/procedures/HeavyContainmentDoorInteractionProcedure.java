@@ -58,6 +58,9 @@ public class HeavyContainmentDoorInteractionProcedure {
 			}
 			// After 34 ticks, swap both door halves for the closed blocks, keeping the facing
 			ScpContainedMod.queueServerWork(34, () -> {
+				// A door broken or replaced during the delay is left as it is.
+				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != ScpContainedModBlocks.OPENED_HEAVY_CONTAINMENT_DOOR.get())
+					return;
 				// The facing is read when the task runs, 34 ticks after the click, not at click
 				// time. Each of the four checks reads the block again. A matching branch writes
 				// its own direction back, so no later check can match, and at most one swap
@@ -74,9 +77,7 @@ public class HeavyContainmentDoorInteractionProcedure {
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
 							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						// A block with no "facing" and neither of the two BlockStateProperties
-						// fields reads as NORTH. The NORTH branch then still swaps in the closed
-						// door facing north. Nothing here checks that the block is still the
-						// opened door when the task runs.
+						// fields reads as NORTH.
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.NORTH) {
@@ -268,6 +269,8 @@ public class HeavyContainmentDoorInteractionProcedure {
 			}
 			// After 34 ticks, swap both door halves for the opened blocks, keeping the facing
 			ScpContainedMod.queueServerWork(34, () -> {
+				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() != ScpContainedModBlocks.CLOSED_HEAVY_CONTAINMENT_DOOR.get())
+					return;
 				// Here the checks run NORTH, SOUTH, WEST, EAST. The order has no effect, since the
 				// first matching branch writes its direction back and no later check can match.
 				if (new Object() {
@@ -280,8 +283,7 @@ public class HeavyContainmentDoorInteractionProcedure {
 							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
 							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
-						// A block without a readable facing falls back to NORTH here too. It then
-						// becomes an opened door facing north.
+						// A block without a readable facing falls back to NORTH here too.
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.NORTH) {

@@ -17,7 +17,7 @@ public class SCP409BlockTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world.m_6106_().m_5470_().m_46207_(ScpContainedModGameRules.DO_409_SPREAD)) {
 			// Neighbours already tagged scp_contained:block_scp_409 are left as they are. Any
-			// other block is replaced at once by SCP_409_BLOCK, whatever it is.
+			// other block is replaced at once by SCP_409_BLOCK, whatever it is, save air above.
 			if (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_204336_(BlockTags.create(new ResourceLocation("scp_contained:block_scp_409")))) {
 				// An SCP_409_CRYSTAL neighbour converts only with a 0.2 chance per call, so it
 				// lasts about 1 / 0.2 = 5 calls on average. Each neighbour uses its own random
@@ -62,7 +62,8 @@ public class SCP409BlockTickUpdateProcedure {
 					if (Math.random() < 0.2) {
 						world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
 					}
-				} else {
+				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50016_) {
+					// Air above is left for the crystal step below.
 					world.m_7731_(BlockPos.m_274561_(x, y + 1, z), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
 				}
 			}
@@ -75,8 +76,8 @@ public class SCP409BlockTickUpdateProcedure {
 					world.m_7731_(BlockPos.m_274561_(x, y - 1, z), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
 				}
 			}
-			// This step reads the world after the neighbour pass above, so it sees the +y block as
-			// that pass left it. It also requires the block at (x, y, z) to still be
+			// This step reads the world after the neighbour pass above, which leaves air above in
+			// place. It also requires the block at (x, y, z) to still be
 			// SCP_409_BLOCK, with a 0.15 chance per call.
 			if (Math.random() < 0.15) {
 				if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_) {

@@ -49,7 +49,7 @@ public class SCP457EntityTickProcedure {
 				_level.m_8767_((SimpleParticleType) (ScpContainedModParticleTypes.BIG_FLAME.get()), x, y + 1, z, 25, 1, 1, 1, 1);
 		} else {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ScpContainedModParticleTypes.BIG_FLAME.get()), x, y + (2 / (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0)), z, 25,
+				_level.m_8767_((SimpleParticleType) (ScpContainedModParticleTypes.BIG_FLAME.get()), x, y + (2.0 / (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0)), z, 25,
 						0.25 * (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0), 0.25 * (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0),
 						0.25 * (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0), 1);
 		}

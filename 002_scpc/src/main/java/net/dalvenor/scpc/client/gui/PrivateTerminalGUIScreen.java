@@ -60,6 +60,20 @@ public class PrivateTerminalGUIScreen extends AbstractContainerScreen<PrivateTer
         guiGraphics
                 .m_280163_(new ResourceLocation("scp_contained:textures/screens/documents_layout.png"), this.f_97735_ + 44, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
 
+        // Later blits paint over earlier ones, so the full-bar icons are drawn after the plain and
+        // empty bars they overlap.
+        guiGraphics.m_280163_(new ResourceLocation("scp_contained:textures/screens/bar.png"), this.f_97735_ + 62, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
+
+        guiGraphics.m_280163_(new ResourceLocation("scp_contained:textures/screens/bar.png"), this.f_97735_ + 113, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
+        guiGraphics
+                .m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_empty.png"), this.f_97735_ + 63, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
+        guiGraphics
+                .m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_empty.png"), this.f_97735_ + 79, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
+        guiGraphics
+                .m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_empty.png"), this.f_97735_ + 95, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
+        guiGraphics
+                .m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_empty.png"), this.f_97735_ + 97, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
+
         // Each stage procedure runs on every background render with the stored world and position.
         // A true result draws one full-bar icon.
         if (SCPPrivateTerminalStage4Procedure.execute(world, x, y, z))
@@ -73,20 +87,6 @@ public class PrivateTerminalGUIScreen extends AbstractContainerScreen<PrivateTer
 
         if (SCPPrivateTerminalStage1Procedure.execute(world, x, y, z))
             guiGraphics.m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_full.png"), this.f_97735_ + 62, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
-
-        // Later blits paint over earlier ones, so the order of the draws below decides what shows
-        // wherever icons overlap.
-        guiGraphics.m_280163_(new ResourceLocation("scp_contained:textures/screens/bar.png"), this.f_97735_ + 62, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
-
-        guiGraphics.m_280163_(new ResourceLocation("scp_contained:textures/screens/bar.png"), this.f_97735_ + 113, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
-        guiGraphics
-                .m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_empty.png"), this.f_97735_ + 63, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
-        guiGraphics
-                .m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_empty.png"), this.f_97735_ + 79, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
-        guiGraphics
-                .m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_empty.png"), this.f_97735_ + 95, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
-        guiGraphics
-                .m_280163_(new ResourceLocation("scp_contained:textures/screens/bar_empty.png"), this.f_97735_ + 97, this.f_97736_ + 35, 0, 0, 16, 16, 16, 16);
 
         guiGraphics
                 .m_280163_(new ResourceLocation("scp_contained:textures/screens/keycard_empty.png"), this.f_97735_ + 24, this.f_97736_ + 35, 0, 0, 16, 16, 16,
