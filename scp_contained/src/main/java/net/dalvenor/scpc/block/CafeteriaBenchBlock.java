@@ -41,7 +41,7 @@ public class CafeteriaBenchBlock extends Block implements SimpleWaterloggedBlock
 				.m_60978_(30f)
 				.m_60999_()
 				.m_60955_().m_60924_((bs, br, bp) -> false));
-		m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
 	}
 
 	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {

@@ -49,7 +49,7 @@ public class CafeteriaTableBlock extends Block implements SimpleWaterloggedBlock
 
 		// Only WATERLOGGED is set here. BLOCKSTATE starts at its minimum, 0, which gets the
 		// four-leg shape.
-		m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(WATERLOGGED, false));
 	}
 
 	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {

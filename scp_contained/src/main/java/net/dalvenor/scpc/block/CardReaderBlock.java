@@ -52,9 +52,9 @@ public class CardReaderBlock extends Block implements EntityBlock {
 					public int getLightLevel() {
 						// Every BLOCKSTATE yields light 0, so the reader never glows.
 						if (s.m_61143_(BLOCKSTATE) == 1) {
-							return 000;
+							return 0;
 						} else if (s.m_61143_(BLOCKSTATE) == 2) {
-							return 000;
+							return 0;
 						}
 						return 0;
 					}

@@ -78,7 +78,7 @@ public class ClosedHeavyContainmentDoorBlock extends BaseEntityBlock implements 
 		// Every arm spans 48 in height and 2..14 in thickness over a 32-wide run. NORTH runs
 		// -16..16 on x and EAST -16..16 on z. WEST instead runs 0..32 on z, and the default,
 		// including SOUTH, 0..32 on x.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
 				shape = m_49796_(-16, 0, 2, 16, 48, 14);
 				break;
@@ -109,12 +109,12 @@ public class ClosedHeavyContainmentDoorBlock extends BaseEntityBlock implements 
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	public BlockPathTypes getBlockPathType(BlockState state, BlockGetter world, BlockPos pos, Mob entity) {

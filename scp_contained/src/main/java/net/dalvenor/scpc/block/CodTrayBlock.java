@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -48,12 +47,12 @@ public class CodTrayBlock extends Block implements SimpleWaterloggedBlock {
         }));
         // The default state is NORTH and not waterlogged, so a tray is dry until placement finds
         // water at its position.
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
         // The answer follows the fluid state, so a dry tray and a waterlogged one can differ here.
-        return ((FluidState)state.m_60819_()).m_76178_();
+        return state.m_60819_().m_76178_();
     }
 
     public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
@@ -73,7 +72,7 @@ public class CodTrayBlock extends Block implements SimpleWaterloggedBlock {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape shape;
 
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 shape = Shapes.m_83124_(m_49796_(2.0D, 0.0D, 4.0D, 14.0D, 1.0D, 12.0D),
                         m_49796_(1.0D, 0.5D, 3.0D, 2.0D, 2.0D, 13.0D),
@@ -119,7 +118,7 @@ public class CodTrayBlock extends Block implements SimpleWaterloggedBlock {
         super.m_7926_(builder);
         // The shape, fluid and update methods all read FACING and WATERLOGGED, so each must stay
         // registered or those reads fail.
-        builder.m_61104_(new Property[]{FACING, WATERLOGGED});
+        builder.m_61104_(FACING, WATERLOGGED);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
@@ -127,28 +126,28 @@ public class CodTrayBlock extends Block implements SimpleWaterloggedBlock {
         // fluid m_5888_ reports for a waterlogged tray. Any other fluid places the tray dry.
         boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
         // FACING takes m_122424_ of the context's horizontal direction, not that direction itself.
-        return (BlockState) ((BlockState) super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(WATERLOGGED, flag);
+        return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
         // Only FACING is remapped, so WATERLOGGED survives mirroring, and rotation too.
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     public FluidState m_5888_(BlockState state) {
         // A waterlogged tray reports f_76193_ with m_76068_(false); a dry tray defers to the
         // superclass.
-        return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+        return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
     }
 
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
         // While waterlogged, every neighbour update schedules a fluid tick here, using the fluid's
         // own delay for this world. A dry tray schedules nothing.
-        if ((Boolean) state.m_61143_(WATERLOGGED)) {
+        if (state.m_61143_(WATERLOGGED)) {
             world.m_186469_(currentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(world));
         }
 

@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -44,7 +43,7 @@ public class ContainmentLabelBlock extends Block {
             return false;
         }));
         // Only FACING is set here, so BLOCKSTATE keeps the state definition's first value.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -67,8 +66,8 @@ public class ContainmentLabelBlock extends Block {
      */
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape shape;
-        if ((Integer) state.m_61143_(BLOCKSTATE) == 1) {
-            switch ((Direction) state.m_61143_(FACING)) {
+        if (state.m_61143_(BLOCKSTATE) == 1) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                     shape = m_49796_(0.0D, 0.0D, 15.5D, 16.0D, 16.0D, 16.0D);
                     break;
@@ -83,8 +82,8 @@ public class ContainmentLabelBlock extends Block {
             }
 
             return shape;
-        } else if ((Integer) state.m_61143_(BLOCKSTATE) == 2) {
-            switch ((Direction) state.m_61143_(FACING)) {
+        } else if (state.m_61143_(BLOCKSTATE) == 2) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                     shape = m_49796_(0.0D, 0.0D, 15.5D, 16.0D, 16.0D, 16.0D);
                     break;
@@ -99,8 +98,8 @@ public class ContainmentLabelBlock extends Block {
             }
 
             return shape;
-        } else if ((Integer) state.m_61143_(BLOCKSTATE) == 3) {
-            switch ((Direction) state.m_61143_(FACING)) {
+        } else if (state.m_61143_(BLOCKSTATE) == 3) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                     shape = m_49796_(0.0D, 0.0D, 15.5D, 16.0D, 16.0D, 16.0D);
                     break;
@@ -115,8 +114,8 @@ public class ContainmentLabelBlock extends Block {
             }
 
             return shape;
-        } else if ((Integer) state.m_61143_(BLOCKSTATE) == 4) {
-            switch ((Direction) state.m_61143_(FACING)) {
+        } else if (state.m_61143_(BLOCKSTATE) == 4) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                     shape = m_49796_(0.0D, 0.0D, 15.5D, 16.0D, 16.0D, 16.0D);
                     break;
@@ -132,7 +131,7 @@ public class ContainmentLabelBlock extends Block {
 
             return shape;
         } else {
-            switch ((Direction) state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                     shape = m_49796_(0.0D, 0.0D, 15.5D, 16.0D, 16.0D, 16.0D);
                     break;
@@ -153,21 +152,21 @@ public class ContainmentLabelBlock extends Block {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
         // BLOCKSTATE must stay registered, or the shape and light lambdas fail when they read it.
-        builder.m_61104_(new Property[]{FACING, BLOCKSTATE});
+        builder.m_61104_(FACING, BLOCKSTATE);
     }
 
     public BlockState m_5573_(BlockPlaceContext context) {
         // When m_43719_ lies on the Y axis, NORTH is used instead, because FACING holds only
         // horizontal directions. Otherwise FACING is that direction itself.
-        return context.m_43719_().m_122434_() == Direction.Axis.Y ? (BlockState) super.m_5573_(context).m_61124_(FACING, Direction.NORTH) : (BlockState) super.m_5573_(context).m_61124_(FACING, context.m_43719_());
+        return context.m_43719_().m_122434_() == Direction.Axis.Y ? super.m_5573_(context).m_61124_(FACING, Direction.NORTH) : super.m_5573_(context).m_61124_(FACING, context.m_43719_());
     }
 
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
