@@ -65,7 +65,7 @@ public class FileDrawerBlock extends Block implements SimpleWaterloggedBlock, En
                 .m_60955_()
                 .m_60924_((bs, br, bp) -> false));
         // The default state faces NORTH and is dry. BLOCKSTATE is left at its own default.
-        m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
     }
 
 
@@ -148,7 +148,7 @@ public class FileDrawerBlock extends Block implements SimpleWaterloggedBlock, En
         // This flag is true only when the fluid at the placement position is the same fluid this
         // block reports and reschedules while waterlogged.
         boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
-        return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, Boolean.valueOf(flag));
+        return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class IndustrialLightBlock extends Block implements SimpleWaterloggedBloc
 	 * Fixed at 0 for every state and position, whatever the "light" value or waterlogging.
 	 */
 	@Override
-	public int m_7753_(BlockState iblockstate, BlockGetter ibl, BlockPos pos) {
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 

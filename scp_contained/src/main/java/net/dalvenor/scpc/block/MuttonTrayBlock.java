@@ -57,18 +57,18 @@ public class MuttonTrayBlock extends Block implements SimpleWaterloggedBlock {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
-				shape = Shapes.m_83124_(m_49796_(2, 0, 4, 14, 1, 12), new VoxelShape[]{m_49796_(1, 0.5, 3, 2, 2, 13), m_49796_(14, 0.5, 3, 15, 2, 13), m_49796_(2, 0.5, 12, 14, 2, 13), m_49796_(2, 0.5, 3, 14, 2, 4), m_49796_(4, 1, 4, 12, 1.5, 12)});
+				shape = Shapes.m_83124_(m_49796_(2, 0, 4, 14, 1, 12), m_49796_(1, 0.5, 3, 2, 2, 13), m_49796_(14, 0.5, 3, 15, 2, 13), m_49796_(2, 0.5, 12, 14, 2, 13), m_49796_(2, 0.5, 3, 14, 2, 4), m_49796_(4, 1, 4, 12, 1.5, 12));
 				break;
 			case EAST:
-				shape = Shapes.m_83124_(m_49796_(4, 0, 2, 12, 1, 14), new VoxelShape[]{m_49796_(3, 0.5, 1, 13, 2, 2), m_49796_(3, 0.5, 14, 13, 2, 15), m_49796_(3, 0.5, 2, 4, 2, 14), m_49796_(12, 0.5, 2, 13, 2, 14), m_49796_(4, 1, 4, 12, 1.5, 12)});
+				shape = Shapes.m_83124_(m_49796_(4, 0, 2, 12, 1, 14), m_49796_(3, 0.5, 1, 13, 2, 2), m_49796_(3, 0.5, 14, 13, 2, 15), m_49796_(3, 0.5, 2, 4, 2, 14), m_49796_(12, 0.5, 2, 13, 2, 14), m_49796_(4, 1, 4, 12, 1.5, 12));
 				break;
 			case WEST:
-				shape = Shapes.m_83124_(m_49796_(4, 0, 2, 12, 1, 14), new VoxelShape[]{m_49796_(3, 0.5, 14, 13, 2, 15), m_49796_(3, 0.5, 1, 13, 2, 2), m_49796_(12, 0.5, 2, 13, 2, 14), m_49796_(3, 0.5, 2, 4, 2, 14), m_49796_(4, 1, 4, 12, 1.5, 12)});
+				shape = Shapes.m_83124_(m_49796_(4, 0, 2, 12, 1, 14), m_49796_(3, 0.5, 14, 13, 2, 15), m_49796_(3, 0.5, 1, 13, 2, 2), m_49796_(12, 0.5, 2, 13, 2, 14), m_49796_(3, 0.5, 2, 4, 2, 14), m_49796_(4, 1, 4, 12, 1.5, 12));
 				break;
 			default:
-				shape = Shapes.m_83124_(m_49796_(2, 0, 4, 14, 1, 12), new VoxelShape[]{m_49796_(14, 0.5, 3, 15, 2, 13), m_49796_(1, 0.5, 3, 2, 2, 13), m_49796_(2, 0.5, 3, 14, 2, 4), m_49796_(2, 0.5, 12, 14, 2, 13), m_49796_(4, 1, 4, 12, 1.5, 12)});
+				shape = Shapes.m_83124_(m_49796_(2, 0, 4, 14, 1, 12), m_49796_(14, 0.5, 3, 15, 2, 13), m_49796_(1, 0.5, 3, 2, 2, 13), m_49796_(2, 0.5, 3, 14, 2, 4), m_49796_(2, 0.5, 12, 14, 2, 13), m_49796_(4, 1, 4, 12, 1.5, 12));
 				break;
 		}
 		return shape;
@@ -82,20 +82,18 @@ public class MuttonTrayBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
-		BlockState defaultState = super.m_5573_(context);
-		FluidState fluidstate = context.m_43725_().m_6425_(context.m_8083_());
-		boolean flag = fluidstate.m_76152_() == Fluids.f_76193_;
-		return defaultState.m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		return super.m_5573_(context).m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

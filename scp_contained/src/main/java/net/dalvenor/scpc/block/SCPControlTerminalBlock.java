@@ -33,7 +33,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -57,14 +56,14 @@ public class SCPControlTerminalBlock extends Block implements SimpleWaterloggedB
 				.m_60953_(s -> (new Object() {
 					// Gives light 1 when BLOCKSTATE is 1, otherwise 0.
 					public int getLightLevel() {
-						if ((s.m_61143_(BLOCKSTATE)) == 1)
+						if (s.m_61143_(BLOCKSTATE) == 1)
 							return 1;
 						return 0;
 					}
 				}).getLightLevel()).m_60999_().m_60955_().m_60924_((bs, br, bp) -> {
 					return false;
 				}));
-		m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -88,7 +87,7 @@ public class SCPControlTerminalBlock extends Block implements SimpleWaterloggedB
 		// the NORTH set: flat pieces up to 1.3 high for 1, and a raised piece up to 3.75 high for
 		// 0. All coordinates lie on a 0 to 16 grid.
 		if (state.m_61143_(BLOCKSTATE) == 1) {
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 				// Each facing is the NORTH set turned about the vertical axis. For example, NORTH
 				// (1,2,11)-(15,10,12) becomes EAST (4,2,1)-(5,10,15) by x' = 16 - z, z' = x, and
 				// SOUTH (1,2,4)-(15,10,5) by x' = 16 - x, z' = 16 - z. Edit all four together.
@@ -131,7 +130,7 @@ public class SCPControlTerminalBlock extends Block implements SimpleWaterloggedB
 							m_49796_(1, 2, 4, 15, 10, 5));
 			}
 		} else {
-			switch ((Direction) state.m_61143_(FACING)) {
+			switch (state.m_61143_(FACING)) {
 				case NORTH:
 					return Shapes.m_83124_(m_49796_(5, 0, 1, 15, 1, 6),
 							m_49796_(2.75, 0.5, 12, 3.25, 3.5, 12.5), m_49796_(2.75, 0, 6, 3.25, 0.5, 12.5),
@@ -177,7 +176,7 @@ public class SCPControlTerminalBlock extends Block implements SimpleWaterloggedB
 		super.m_7926_(builder);
 		// Every property read elsewhere in this class must be listed here. Otherwise reading it
 		// from a state of this block fails.
-		builder.m_61104_(new Property[] { FACING, WATERLOGGED, BLOCKSTATE });
+		builder.m_61104_(FACING, WATERLOGGED, BLOCKSTATE);
 	}
 
 	@Override

@@ -35,9 +35,9 @@ public class SoapWaterCauldronBlock extends Block {
 		// All three BLOCKSTATE values lead to 0 here, so the state never changes this value.
 		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283947_).m_60918_(SoundType.f_56743_).m_60978_(2f).m_60953_(s -> new Object() {
 			public int getLightLevel() {
-				if ((s.m_61143_(BLOCKSTATE)) == 1)
+				if (s.m_61143_(BLOCKSTATE) == 1)
 					return 0;
-				if ((s.m_61143_(BLOCKSTATE)) == 2)
+				if (s.m_61143_(BLOCKSTATE) == 2)
 					return 0;
 				return 0;
 			}
@@ -65,12 +65,12 @@ public class SoapWaterCauldronBlock extends Block {
 		// All three shapes share one shell: walls from 3 to 16 high, a floor at 3 to 4, and corner
 		// feet from 0 to 3. Each combines that shell with the inner box 2 to 14 across. The inner
 		// box's top is 9 for state 0, 12 for state 1 and 15 for state 2.
-		if ((state.m_61143_(BLOCKSTATE)) == 1)
+		if (state.m_61143_(BLOCKSTATE) == 1)
 			return Shapes.m_83113_(Shapes.m_83124_(m_49796_(0, 3, 0, 2, 16, 16), m_49796_(2, 3, 2, 14, 4, 14), m_49796_(14, 3, 0, 16, 16, 16), m_49796_(2, 3, 0, 14, 16, 2),
 					m_49796_(2, 3, 14, 14, 16, 16), m_49796_(0, 0, 0, 4, 3, 2), m_49796_(0, 0, 2, 2, 3, 4), m_49796_(12, 0, 0, 16, 3, 2), m_49796_(14, 0, 2, 16, 3, 4),
 					m_49796_(0, 0, 14, 4, 3, 16), m_49796_(0, 0, 12, 2, 3, 14), m_49796_(12, 0, 14, 16, 3, 16), m_49796_(14, 0, 12, 16, 3, 14)),
 					m_49796_(2, 4, 2, 14, 12, 14), BooleanOp.f_82685_);
-		if ((state.m_61143_(BLOCKSTATE)) == 2)
+		if (state.m_61143_(BLOCKSTATE) == 2)
 			return Shapes.m_83113_(Shapes.m_83124_(m_49796_(0, 3, 0, 2, 16, 16), m_49796_(2, 3, 2, 14, 4, 14), m_49796_(14, 3, 0, 16, 16, 16), m_49796_(2, 3, 0, 14, 16, 2),
 					m_49796_(2, 3, 14, 14, 16, 16), m_49796_(0, 0, 0, 4, 3, 2), m_49796_(0, 0, 2, 2, 3, 4), m_49796_(12, 0, 0, 16, 3, 2), m_49796_(14, 0, 2, 16, 3, 4),
 					m_49796_(0, 0, 14, 4, 3, 16), m_49796_(0, 0, 12, 2, 3, 14), m_49796_(12, 0, 14, 16, 3, 16), m_49796_(14, 0, 12, 16, 3, 14)),
