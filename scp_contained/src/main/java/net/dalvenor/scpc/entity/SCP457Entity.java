@@ -50,7 +50,7 @@ public class SCP457Entity extends Monster {
      * Spawn-packet constructor; it delegates to the registered SCP_457 type.
      */
     public SCP457Entity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType) ScpContainedModEntities.SCP_457.get(), world);
+        this(ScpContainedModEntities.SCP_457.get(), world);
     }
 
     public SCP457Entity(EntityType<SCP457Entity> type, Level world) {
@@ -80,7 +80,7 @@ public class SCP457Entity extends Monster {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0));
-        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
         // Reach is this mob's m_20205_ squared plus the target's m_20205_. For example, values 1.2
         // and 0.6 give 1.44+0.6=2.04, so reach grows quickly with this mob's value.
         this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, true) {
@@ -178,7 +178,7 @@ public class SCP457Entity extends Monster {
     @Override
     public void m_7380_(CompoundTag compound) {
         super.m_7380_(compound);
-        compound.m_128405_("DataSize", (Integer) this.f_19804_.m_135370_(DATA_Size));
+        compound.m_128405_("DataSize", this.f_19804_.m_135370_(DATA_Size));
     }
 
     /**

@@ -26,8 +26,8 @@ public class SCP457Renderer extends HumanoidMobRenderer<SCP457Entity, HumanoidMo
     protected void m_7546_(SCP457Entity entity, PoseStack poseStack, float f) {
         // The procedure returns a double; it is narrowed to float and applied the same on all
         // three axes.
-        float scale2 = (float) SCP457ModelVisualScaleProcedure.execute(entity);
-        poseStack.m_85841_(scale2, scale2, scale2);
+        float scale = (float) SCP457ModelVisualScaleProcedure.execute(entity);
+        poseStack.m_85841_(scale, scale, scale);
     }
 
     public ResourceLocation m_5478_(SCP457Entity entity) {
