@@ -72,6 +72,6 @@ public class ScpContainedModBlockEntities {
      */
     @SuppressWarnings("unchecked")
     private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block, BlockEntityType.BlockEntitySupplier<?> supplier) {
-        return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_((BlockEntityType.BlockEntitySupplier<?>) supplier, block.get()).m_58966_(null));
+        return REGISTRY.register(registryname, () -> BlockEntityType.Builder.m_155273_(supplier, block.get()).m_58966_(null));
     }
 }
