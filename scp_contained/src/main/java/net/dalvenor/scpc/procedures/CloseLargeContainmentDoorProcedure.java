@@ -3,7 +3,6 @@ package net.dalvenor.scpc.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -37,9 +36,9 @@ public class CloseLargeContainmentDoorProcedure {
         // Both branches play the same close sound at volume 1 and pitch 1 at the door position;
         // only the call differs with the side of the level.
         if (!_level.m_5776_()) {
-          _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scp_contained:large_containment_door_close")), SoundSource.BLOCKS, 1, 1);
+          _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scp_contained:large_containment_door_close")), SoundSource.BLOCKS, 1, 1);
         } else {
-          _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scp_contained:large_containment_door_close")), SoundSource.BLOCKS, 1, 1, false);
+          _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("scp_contained:large_containment_door_close")), SoundSource.BLOCKS, 1, 1, false);
         }
       }
       {

@@ -7,9 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.dalvenor.scpc.init.ScpContainedModBlocks;
 import net.dalvenor.scpc.init.ScpContainedModItems;
@@ -28,12 +26,12 @@ public class GraniteContainerBlockRightClickProcedure {
             // are air. Clicking the top of a block at y=64 targets y=65.
             if (world.m_8055_(BlockPos.m_274561_(x, y + 1.0, z)).m_60734_() == Blocks.f_50016_ && direction == Direction.UP) {
                // Flag 3 notifies neighbouring blocks and sends the change to clients.
-               world.m_7731_(BlockPos.m_274561_(x, y + 1.0, z), ((Block)ScpContainedModBlocks.SCP_409_BLOCK.get()).m_49966_(), 3);
+               world.m_7731_(BlockPos.m_274561_(x, y + 1.0, z), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
                if (entity instanceof LivingEntity _entity) {
                   // The whole main-hand stack becomes a single empty container, whatever its count
                   // was before. The filled container is consumed only after the block has been
                   // placed.
-                  ItemStack _setstack = new ItemStack((ItemLike)ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
+                  ItemStack _setstack = new ItemStack(ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
                   _setstack.m_41764_(1);
                   _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                   if (entity instanceof Player _player) {
@@ -41,9 +39,9 @@ public class GraniteContainerBlockRightClickProcedure {
                   }
                }
             } else if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0, z)).m_60734_() == Blocks.f_50016_ && direction == Direction.DOWN) {
-               world.m_7731_(BlockPos.m_274561_(x, y - 1.0, z), ((Block)ScpContainedModBlocks.SCP_409_BLOCK.get()).m_49966_(), 3);
+               world.m_7731_(BlockPos.m_274561_(x, y - 1.0, z), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
                if (entity instanceof LivingEntity _entity) {
-                  ItemStack _setstack = new ItemStack((ItemLike)ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
+                  ItemStack _setstack = new ItemStack(ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
                   _setstack.m_41764_(1);
                   _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                   if (entity instanceof Player _player) {
@@ -51,9 +49,9 @@ public class GraniteContainerBlockRightClickProcedure {
                   }
                }
             } else if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1.0)).m_60734_() == Blocks.f_50016_ && direction == Direction.SOUTH) {
-               world.m_7731_(BlockPos.m_274561_(x, y, z + 1.0), ((Block)ScpContainedModBlocks.SCP_409_BLOCK.get()).m_49966_(), 3);
+               world.m_7731_(BlockPos.m_274561_(x, y, z + 1.0), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
                if (entity instanceof LivingEntity _entity) {
-                  ItemStack _setstack = new ItemStack((ItemLike)ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
+                  ItemStack _setstack = new ItemStack(ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
                   _setstack.m_41764_(1);
                   _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                   if (entity instanceof Player _player) {
@@ -61,9 +59,9 @@ public class GraniteContainerBlockRightClickProcedure {
                   }
                }
             } else if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1.0)).m_60734_() == Blocks.f_50016_ && direction == Direction.NORTH) {
-               world.m_7731_(BlockPos.m_274561_(x, y, z - 1.0), ((Block)ScpContainedModBlocks.SCP_409_BLOCK.get()).m_49966_(), 3);
+               world.m_7731_(BlockPos.m_274561_(x, y, z - 1.0), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
                if (entity instanceof LivingEntity _entity) {
-                  ItemStack _setstack = new ItemStack((ItemLike)ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
+                  ItemStack _setstack = new ItemStack(ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
                   _setstack.m_41764_(1);
                   _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                   if (entity instanceof Player _player) {
@@ -71,9 +69,9 @@ public class GraniteContainerBlockRightClickProcedure {
                   }
                }
             } else if (world.m_8055_(BlockPos.m_274561_(x + 1.0, y, z)).m_60734_() == Blocks.f_50016_ && direction == Direction.EAST) {
-               world.m_7731_(BlockPos.m_274561_(x + 1.0, y, z), ((Block)ScpContainedModBlocks.SCP_409_BLOCK.get()).m_49966_(), 3);
+               world.m_7731_(BlockPos.m_274561_(x + 1.0, y, z), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
                if (entity instanceof LivingEntity _entity) {
-                  ItemStack _setstack = new ItemStack((ItemLike)ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
+                  ItemStack _setstack = new ItemStack(ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
                   _setstack.m_41764_(1);
                   _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                   if (entity instanceof Player _player) {
@@ -81,9 +79,9 @@ public class GraniteContainerBlockRightClickProcedure {
                   }
                }
             } else if (world.m_8055_(BlockPos.m_274561_(x - 1.0, y, z)).m_60734_() == Blocks.f_50016_ && direction == Direction.WEST) {
-               world.m_7731_(BlockPos.m_274561_(x - 1.0, y, z), ((Block)ScpContainedModBlocks.SCP_409_BLOCK.get()).m_49966_(), 3);
+               world.m_7731_(BlockPos.m_274561_(x - 1.0, y, z), ScpContainedModBlocks.SCP_409_BLOCK.get().m_49966_(), 3);
                if (entity instanceof LivingEntity _entity) {
-                  ItemStack _setstack = new ItemStack((ItemLike)ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
+                  ItemStack _setstack = new ItemStack(ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get()).m_41777_();
                   _setstack.m_41764_(1);
                   _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                   if (entity instanceof Player _player) {
@@ -93,7 +91,7 @@ public class GraniteContainerBlockRightClickProcedure {
             }
          } else if (ScpContainedModItems.EMPTY_GRANITE_CONTAINER.get() == (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41720_() && (ScpContainedModBlocks.SCP_409_CRYSTAL.get() == world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() || ScpContainedModBlocks.SCP_409_BLOCK.get() == world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_())) {
             if (entity instanceof LivingEntity _entity) {
-               ItemStack _setstack = new ItemStack((ItemLike)ScpContainedModItems.SCP_409_CONTAINER.get()).m_41777_();
+               ItemStack _setstack = new ItemStack(ScpContainedModItems.SCP_409_CONTAINER.get()).m_41777_();
                _setstack.m_41764_(1);
                _entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
                if (entity instanceof Player _player) {

@@ -3,11 +3,9 @@ package net.dalvenor.scpc.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
@@ -49,7 +47,7 @@ public class HeavyContainmentDoorInteractionProcedure {
 				// are updated and clients get the change. It applies only when the block has an
 				// integer "animation" property that allows 1. Otherwise the state is left as is
 				// and the swap below still runs.
-				int value = (int) 1;
+				int value = 1;
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
 				BlockState blockstate = world.m_8055_(pos);
 				if (blockstate.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(value)) {
@@ -260,7 +258,7 @@ public class HeavyContainmentDoorInteractionProcedure {
 			{
 				// As when closing, "animation" is set to 1 only if the block defines it with 1
 				// allowed. The delayed swap runs either way.
-				int value = (int) 1;
+				int value = 1;
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
 				BlockState blockstate = world.m_8055_(pos);
 				if (blockstate.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp && _integerProp.m_6908_().contains(value)) {
