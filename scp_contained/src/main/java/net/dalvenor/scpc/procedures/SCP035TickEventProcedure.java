@@ -30,10 +30,10 @@ public class SCP035TickEventProcedure {
 				capability.Masked = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			itemstack.m_41663_(Enchantments.f_44975_, (int) 1);
+			itemstack.m_41663_(Enchantments.f_44975_, 1);
 			// Effects are added on the server side only; the client gets them through normal sync.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ScpContainedModMobEffects.COMEDY_POSSESION.get(), (int) 1200, 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(ScpContainedModMobEffects.COMEDY_POSSESION.get(), 1200, 0, (false), (false)));
 		}
 		// Shown every call while this runs, the effect's remaining ticks are divided by 20 with
 		// integer division, e.g. 1199 ticks left shows "59s". With no effect active it shows "0s".

@@ -46,14 +46,14 @@ public class SCP113RightClickProcedure {
 					// Health is held at 2 during the wait and set back to full maximum health in
 					// the delayed task. Any healing or damage taken meanwhile is overwritten.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) 2);
+						_entity.m_21153_(2);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("player_messages.scp_113_wait").getString()), (true));
 					// Entity, world and position are captured here and used when the task runs.
 					// The transition flag is cleared only inside this task.
 					ScpContainedMod.queueServerWork(600, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
+							_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 						{
 							boolean _setval = false;
 							entity.getCapability(ScpContainedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -87,12 +87,12 @@ public class SCP113RightClickProcedure {
 						});
 					}
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) 2);
+						_entity.m_21153_(2);
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(Component.m_237115_("player_messages.scp_113_wait").getString()), (true));
 					ScpContainedMod.queueServerWork(600, () -> {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
+							_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 						{
 							boolean _setval = false;
 							entity.getCapability(ScpContainedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -30,10 +30,10 @@ public class SCP294BuyProcedure {
 		textValue = textValue.toLowerCase(Locale.ENGLISH);
 		// Accepts only "namespace:path" built from lowercase letters, digits and underscores. Ids
 		// that contain '.', '-' or '/' are rejected here, and so is empty input.
-		String pattern1 = "^[a-z0-9_]+:[a-z0-9_]+$";
-		Pattern r = Pattern.compile(pattern1);
-		Matcher m = r.matcher(textValue);
-		if (!m.matches())
+		String regex = "^[a-z0-9_]+:[a-z0-9_]+$";
+		Pattern pattern = Pattern.compile(regex);
+		Matcher matcher = pattern.matcher(textValue);
+		if (!matcher.matches())
 			return;
 		// Only items in the scp_contained:valid_liquid tag are handed out. Any other id ends the
 		// call silently.

@@ -31,7 +31,7 @@ public class SCP294RightClickProcedure {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				// The block position is written into the buffer so the menu built from it knows
 				// which block it belongs to. The screen is opened only for server-side players.
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("SCP294GUI");
@@ -46,7 +46,7 @@ public class SCP294RightClickProcedure {
 			// One payment item is taken from the main hand. A stack of 1 becomes a count of 0.
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
-				_setstack.m_41764_((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1));
+				_setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				// Marks the inventory changed so the new hand stack is synced.
 				if (_entity instanceof Player _player)

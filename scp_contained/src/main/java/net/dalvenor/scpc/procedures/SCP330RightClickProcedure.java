@@ -25,7 +25,7 @@ public class SCP330RightClickProcedure {
 		// Hemorrhage for 600 ticks at amplifier 1, and the counter is not raised.
 		if ((entity.getCapability(ScpContainedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ScpContainedModVariables.PlayerVariables())).candys_taken >= 2) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(ScpContainedModMobEffects.HEMORRHAGE.get(), (int) 600, 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(ScpContainedModMobEffects.HEMORRHAGE.get(), 600, 1, (false), (false)));
 		} else {
 			// Tops up a held candy stack by one, but only while it is below its max stack size. A
 			// full stack falls through to the last branch.
@@ -34,7 +34,7 @@ public class SCP330RightClickProcedure {
 							< (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41741_()) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(ScpContainedModItems.CANDY.get()).m_41777_();
-					_setstack.m_41764_((int) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() + 1));
+					_setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() + 1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
@@ -43,7 +43,7 @@ public class SCP330RightClickProcedure {
 				// The held item is replaced by a single candy.
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(ScpContainedModItems.CANDY.get()).m_41777_();
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();

@@ -23,7 +23,7 @@ public class SCP420JRightClickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((((ItemStack) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41720_() == ScpContainedModItems.SCP_420_J.get())) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ScpContainedModItems.SCP_420_J.get())) {
 			if (entity instanceof LivingEntity _entity) {
 				// A new stack replaces the main-hand item, so nothing from the held stack is
 				// carried over.
@@ -62,7 +62,7 @@ public class SCP420JRightClickProcedure {
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-		} else if ((((ItemStack) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))).m_41720_() == ScpContainedModItems.SCP_420_J_LIT.get())) {
+		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ScpContainedModItems.SCP_420_J_LIT.get())) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(ScpContainedModItems.SCP_420_J.get()).m_41777_();
 				_setstack.m_41764_(1);

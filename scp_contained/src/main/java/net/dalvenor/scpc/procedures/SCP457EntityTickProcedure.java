@@ -1,7 +1,6 @@
 package net.dalvenor.scpc.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
@@ -46,10 +45,10 @@ public class SCP457EntityTickProcedure {
 		// spread is 0.25 × size per axis, e.g. size 8 gives 2.0.
 		if ((entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0) < 4) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ScpContainedModParticleTypes.BIG_FLAME.get()), x, y + 1, z, 25, 1, 1, 1, 1);
+				_level.m_8767_(ScpContainedModParticleTypes.BIG_FLAME.get(), x, y + 1, z, 25, 1, 1, 1, 1);
 		} else {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (ScpContainedModParticleTypes.BIG_FLAME.get()), x, y + (2.0 / (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0)), z, 25,
+				_level.m_8767_(ScpContainedModParticleTypes.BIG_FLAME.get(), x, y + (2.0 / (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0)), z, 25,
 						0.25 * (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0), 0.25 * (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0),
 						0.25 * (entity instanceof SCP457Entity _datEntI ? _datEntI.m_20088_().m_135370_(SCP457Entity.DATA_Size) : 0), 1);
 		}

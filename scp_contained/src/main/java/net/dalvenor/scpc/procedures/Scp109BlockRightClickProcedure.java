@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SimpleWaterloggedBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 public class Scp109BlockRightClickProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Direction direction) {
@@ -22,7 +21,7 @@ public class Scp109BlockRightClickProcedure {
                 // The property is set only if the block really has a boolean named waterlogged;
                 // otherwise nothing changes.
                 if (_bs.m_60734_().m_49965_().m_61081_("waterlogged") instanceof BooleanProperty _booleanProp)
-                    world.m_7731_(_pos, (BlockState) _bs.m_61124_((Property) _booleanProp, true), 3);
+                    world.m_7731_(_pos, _bs.m_61124_(_booleanProp, true), 3);
             }
         } else if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_50016_ || world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_49990_) && direction == Direction.UP) {
             // Each branch pairs one face with its offset: UP y+1, DOWN y-1, SOUTH z+1, NORTH z-1,

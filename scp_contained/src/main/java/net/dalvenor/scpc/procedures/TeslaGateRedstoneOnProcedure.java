@@ -50,7 +50,7 @@ public class TeslaGateRedstoneOnProcedure {
 					// stops at the first block that is not Blocks.f_50016_. A rule value of 0 or
 					// less places nothing.
 					ty = y - 1;
-					for (int index0 = 0; index0 < (int) world.m_6106_().m_5470_()
+					for (int index0 = 0; index0 < world.m_6106_().m_5470_()
 							.m_46215_(ScpContainedModGameRules.MAX_TESLA_LENGTH); index0++) {
 						if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x, ty, z)).m_60734_()) {
 							world.m_7731_(BlockPos.m_274561_(x, ty, z), ScpContainedModBlocks.TESLA_BLOCK.get().m_49966_(), 3);
