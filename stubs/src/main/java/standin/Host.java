@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Constructor;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -132,14 +131,14 @@ public class Host {
     }
 
     /** A new world (server, level and client) for the loaded mod. */
-    private Host(Host mod) {
-        this.modBus = mod.modBus;
-        this.tabContents = mod.tabContents;
-        this.modId = mod.modId;
-        this.dependencies = mod.dependencies;
-        this.packFormat = mod.packFormat;
-        this.mod = mod.mod;
-        this.modClasses = mod.modClasses;
+    private Host(Host loaded) {
+        this.modBus = loaded.modBus;
+        this.tabContents = loaded.tabContents;
+        this.modId = loaded.modId;
+        this.dependencies = loaded.dependencies;
+        this.packFormat = loaded.packFormat;
+        this.mod = loaded.mod;
+        this.modClasses = loaded.modClasses;
         this.server = new MinecraftServer();
         ServerLifecycleHooks.setCurrentServer(server);
         server.m_129894_().load();
@@ -257,8 +256,7 @@ public class Host {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod != null && mod.value().equals(modId))
                 try {
-                    Constructor<?> ctor = c.getDeclaredConstructor();
-                    return ctor.newInstance();
+                    return c.getDeclaredConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Cannot construct " + c, e.getCause() != null ? e.getCause() : e);
                 }
