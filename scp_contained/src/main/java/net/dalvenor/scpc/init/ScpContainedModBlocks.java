@@ -186,7 +186,7 @@ public class ScpContainedModBlocks {
 	 * The plain containment door uses two pieces per state. The closed pair is
 	 * closed_containment_door with containment_door_top, and the opened pair is
 	 * opened_containment_door with opened_containment_door_top. The closed top id has no "closed_"
-	 * prefix, unlike the heavy door tops at 178 and 179.
+	 * prefix, unlike the heavy door tops (OPENED_ and CLOSED_HEAVY_CONTAINMENT_DOOR_TOP).
 	 */
 	public static final RegistryObject<Block> CONTAINMENT_DOOR_TOP = REGISTRY.register("containment_door_top", ContainmentDoorTopBlock::new);
 	public static final RegistryObject<Block> OPENED_CONTAINMENT_DOOR_TOP = REGISTRY.register("opened_containment_door_top", OpenedContainmentDoorTopBlock::new);
@@ -270,8 +270,8 @@ public class ScpContainedModBlocks {
 	public static final RegistryObject<Block> SCP_O5_TERMINAL = REGISTRY.register("scp_o5_terminal", SCPO5TerminalBlock::new);
 	/**
 	 * The large door is split into one block per piece: the base, right, up, up_right, up_up and
-	 * up_up_right, six pieces in all, each with an opened and a closed form. The opened base is at
-	 * 174 and the other opened pieces follow here. This piece is built by
+	 * up_up_right, six pieces in all, each with an opened and a closed form. The opened base is
+	 * OPENED_LARGE_CONTAINMENT_DOOR and the other opened pieces follow here. This piece is built by
 	 * OpnedLargeContainmentDoorRightBlock, yet its id keeps the opened_large_containment_door
 	 * prefix of its neighbours, and only the id is stored in saves.
 	 */
@@ -281,8 +281,8 @@ public class ScpContainedModBlocks {
 	public static final RegistryObject<Block> OPENED_LARGE_CONTAINMENT_DOOR_UP_UP = REGISTRY.register("opened_large_containment_door_up_up", OpenedLargeContainmentDoorUpUpBlock::new);
 	public static final RegistryObject<Block> OPENED_LARGE_CONTAINMENT_DOOR_UP_UP_RIGHT = REGISTRY.register("opened_large_containment_door_up_up_right", OpenedLargeContainmentDoorUpUpRightBlock::new);
 	/**
-	 * The closed pieces match the opened ones at 209 to 213 suffix for suffix, with the closed
-	 * base at 175. Each opened id has exactly one closed id with the same suffix, so a piece added
+	 * The closed pieces match the opened ones above suffix for suffix, with the closed
+	 * base CLOSED_LARGE_CONTAINMENT_DOOR. Each opened id has exactly one closed id with the same suffix, so a piece added
 	 * in one state needs its counterpart in the other.
 	 */
 	public static final RegistryObject<Block> CLOSED_LARGE_CONTAINMENT_DOOR_RIGHT = REGISTRY.register("closed_large_containment_door_right", ClosedLargeContainmentDoorRightBlock::new);

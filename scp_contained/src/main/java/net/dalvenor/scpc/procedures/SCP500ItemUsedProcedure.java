@@ -138,7 +138,7 @@ public class SCP500ItemUsedProcedure {
 		if (entity instanceof LivingEntity _livingEntity51)
 			_livingEntity51.m_21219_();
 		// Each effect lasts 200 ticks (10 seconds) at amplifier 10 and is added only when the
-		// level's m_5776_ is false. These are added after line 119's call.
+		// level's m_5776_ is false. These are added after the m_21219_ call above.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 200, 10, (false), (false)));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

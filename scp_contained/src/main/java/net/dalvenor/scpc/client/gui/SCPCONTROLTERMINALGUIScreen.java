@@ -38,7 +38,7 @@ public class SCPCONTROLTERMINALGUIScreen extends AbstractContainerScreen<SCPCONT
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Line 52 reuses these two values as both the drawn size and the texture size, so changing
+		// The background blit in m_7286_ reuses these two values as both the drawn size and the texture size, so changing
 		// them changes both pairs.
 		this.f_97726_ = 305;
 		this.f_97727_ = 178;

@@ -32,7 +32,7 @@ public class ServerGUIScreen extends AbstractContainerScreen<ServerGUIMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Line 161 reuses both values as the drawn size and the texture size of the background, so
+		// The background blit in m_7286_ reuses both values as the drawn size and the texture size of the background, so
 		// changing them changes both pairs.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
