@@ -159,10 +159,9 @@ public class Host {
         return new Host(loaded);
     }
 
+    /** Reading one field of each vanilla holder class runs its static initialiser, which registers its entries. */
     private static void bootstrap() {
         Object[] vanilla = {Blocks.f_50016_, Fluids.f_76193_, Items.f_41852_, MobEffects.f_19605_, EntityType.f_20461_, Enchantments.f_44975_};
-        if (vanilla.length == 0)
-            throw new IllegalStateException();
     }
 
     private static Path modRoot() {
